@@ -1,0 +1,446 @@
+package com.synomex.filemanager;
+
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.database.Cursor;
+import android.os.Bundle;
+import android.os.Environment;
+import android.os.StatFs;
+import android.support.v4.widget.DrawerLayout;
+import android.util.Log;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.Button;
+import android.widget.HorizontalScrollView;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+
+import unnamed.StorageDrawerToggle;
+import unnamed.StorageRecyclerListener;
+import unnamed.StorageItemClickListener;
+import unnamed.StorageItemLongClickListener;
+import unnamed.StorageNavigateClickListener;
+import unnamed.StorageScrollToTopTask;
+import unnamed.FileCursorAdapter;
+import unnamed.DatabaseAdapter;
+import unnamed.FolderPickerDialog;
+import unnamed.FileUtils;
+import unnamed.FileIndexer;
+import unnamed.Tracker;
+
+/**
+ * Browses the index kept in the "Storage" table, starting at rootPath, with breadcrumb buttons and
+ * a back stack of earlier paths.
+ */
+public class StorageActivity extends MainActivity {
+
+	/**
+	 * Read once when the class loads, and used as the first breadcrumb and the prefix stripped
+	 * from every shown path.
+	 */
+	public static final String rootPath = Environment.getExternalStorageDirectory().toString();
+	private TextView totalView;
+	private TextView availableView;
+	private FileCursorAdapter storageAdapter;
+	private FileUtils fileOpener;
+	
+	/**
+	 * Lets the listeners reach the loader of the storage index.
+	 */
+	public static FileUtils getFileOpener(StorageActivity activity)
+	{
+		return activity.fileOpener;
+	}
+	
+	/**
+	 * Lets the listeners check whether a path is already indexed.
+	 */
+	public static boolean callHasChildren(StorageActivity activity, String path)
+	{
+		return activity.hasChildren(path);
+	}
+	
+	/**
+	 * Lets the listeners read the total size of the data partition.
+	 */
+	public static long callAllWriteable(StorageActivity activity)
+	{
+		return activity.allWriteable();
+	}
+	
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		
+		Tracker.getInstance(this).sendAction("StorageActivity");
+		
+		//initialization of Storage Activity
+    	if (database == null) 
+    	{
+    		database = new DatabaseAdapter(this);
+    		database.open();
+    	}
+    	
+		fileLister = new FileIndexer(database);
+		setContentView(R.layout.storage);
+		
+		getSupportActionBar().setDisplayShowTitleEnabled(true);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+    	drawerLayout = (DrawerLayout)findViewById(R.id.main);
+    	
+        totalView = (TextView)findViewById(R.id.total_size_text);
+        availableView = (TextView)findViewById(R.id.available_size_text);
+        
+		drawerToggle = new StorageDrawerToggle(this,this,drawerLayout,R.drawable.ic_drawer,R.string.drawer_open,R.string.drawer_close);
+	
+		drawerToggle.setDrawerIndicatorEnabled(false);
+			
+		emptyText = (TextView)findViewById(R.id.empty_text);
+		currentPath = rootPath;
+		fileList = (ListView)findViewById(2131492962);
+		fileList.setVerticalScrollBarEnabled(false);
+		fileList.setRecyclerListener(new StorageRecyclerListener(this));
+
+		headerView = (View)findViewById(R.id.toolbar);
+		breadcrumbBar = (LinearLayout)findViewById(R.id.breadcrumb_bar);
+
+        // themeName is not assigned in this method and must already be non-null here.
+        if(themeName.equals("Dark Theme"))
+        {
+        	headerView.setBackgroundColor(getResources().getColor(R.color.light));
+        	breadcrumbBar.setBackgroundColor(getResources().getColor(R.color.dark_layer));
+        }
+        
+        else
+        {
+        	headerView.setBackgroundColor(getResources().getColor(R.color.blue));
+        	breadcrumbBar.setBackgroundColor(getResources().getColor(R.color.blue_layer));
+        }
+	
+		breadcrumbScroll = (HorizontalScrollView)findViewById(R.id.breadcrumbs);
+		
+	    // Both figures describe the data partition (Environment.getDataDirectory), not the
+	    // external storage at rootPath.
+	    totalView.setText("Total: " + FileIndexer.formatSize(Long.toString(allWriteable())));
+        availableView.setText("Available: " + FileIndexer.formatSize(Long.toString(getAvailableSize())));
+        
+        //verileri yeniden indexlemek icin
+        database.deleteWhere("Storage", (String) null);
+        
+		showBreadcrumbs(currentPath);
+		// Seeds the back stack with one entry. onBackPressed treats size 1 as "leave the
+		// activity".
+		backStack.add(currentPath);
+		fileOpener = new FileUtils();
+		fileOpener.loadStorage(this,database, rootPath);
+	}
+	
+	
+	private long getAvailableSize() 
+	{
+    	StatFs stat = new StatFs(Environment.getDataDirectory().getPath());
+        // Both factors are widened to long before multiplying. For example, 4096-byte blocks ×
+        // 1,000,000 blocks = 4,096,000,000, which exceeds the int maximum of 2,147,483,647.
+        long bytesAvailable = (long)stat.getBlockSize() * (long)stat.getAvailableBlocks();
+        return bytesAvailable;
+	}
+	
+	private long allWriteable()
+    {
+    	StatFs stat = new StatFs(Environment.getDataDirectory().getPath());
+        // Total capacity is block size × total block count, not the available blocks.
+        long bytesAvailable = (long)stat.getBlockSize() * (long)stat.getBlockCount();
+        return bytesAvailable;
+	}
+	
+	@Override
+	public boolean onCreateOptionsMenu(Menu menu) 
+	{
+        menu.clear();
+        
+        if (themeName.equals("Dark Theme")) {
+            getMenuInflater().inflate(R.menu.base, menu);
+        } 
+        
+        else {
+            getMenuInflater().inflate(R.menu.base_light, menu);
+        }
+       
+		return true; 
+	}
+	
+	@Override
+	public void loadFolderList() 
+	{
+		//bulundugunuz klasor
+		String myWhere="Parent_Path='" + String.valueOf(currentPath).replace("'", "''") + "'";
+		// Rows with a higher List_Priority come first, then larger Size values.
+		Cursor fileCursor = database.queryOrdered("Storage", myWhere, "List_Priority COLLATE NOCASE DESC,Size COLLATE NOCASE DESC");
+	
+		if (fileCursor.getCount() == 0) 
+		{
+			fileList.setVisibility(View.GONE);
+			emptyText.setVisibility(View.VISIBLE);
+			emptyText.setText("Empty Folder");
+		}
+
+		else 
+		{
+			emptyText.setText("");
+			fileList.setVisibility(View.VISIBLE);
+			emptyText.setVisibility(View.GONE);
+			storageAdapter = new FileCursorAdapter(this, this, fileCursor);
+			storageAdapter.getCursor().requery();
+			storageAdapter.notifyDataSetChanged();
+			fileList.setAdapter(storageAdapter);
+			fileList.setOnItemClickListener(new StorageItemClickListener(this));
+			fileList.setOnItemLongClickListener(new StorageItemLongClickListener(this));
+		}
+		
+	}
+	
+	/**
+	 * Removes the pressed row from the index by _id before opening the folder picker on its path.
+	 */
+	public void onStorageItemLongClick(AdapterView<?> arg0, View arg1, int arg2,long arg3)
+	{
+		Cursor fileCursor = (Cursor)arg0.getItemAtPosition(arg2);
+		String found = database.getString(fileCursor, "Path");
+
+		String bookmark=database.getString(fileCursor, "_id");
+		database.deleteWhere("Storage", "_id='" + bookmark + "'");
+		
+        ArrayList<String> items = new ArrayList<String>();
+        items.add(found);
+		
+		FolderPickerDialog fpd=new FolderPickerDialog(this, fileLister, items,true);
+		fpd.show();
+	}
+	
+	@Override
+	public void handleItemClick(AdapterView<?> parent, View view, int position, long id)
+	{
+		Cursor fileCursor = (Cursor)parent.getItemAtPosition(position);
+		
+		// only directories are opened
+		if (!database.getString(fileCursor, "IsDirectory").equals("0")) 
+		{
+			// The folder being left is pushed before currentPath changes, so back returns to it.
+			backStack.add(currentPath);
+			currentPath = database.getString(fileCursor, "Path");
+			showBreadcrumbs(currentPath);
+			
+			// A folder with indexed children is shown from the table. Otherwise loadStorage
+			// indexes it first.
+			if (hasChildren(currentPath)) 
+			{
+				loadFolderList();	
+			} 
+	    
+			else // if it doesnt have any directory, load files 
+			{
+				fileOpener.loadStorage(this,database,currentPath);
+			}
+		}
+	}
+	
+	@Override
+	public void onBackPressed() 
+	{
+		// Example: starting at root and opening A then B gives [root, root, A]. Back shows A, back
+		// shows root, and the next back leaves with size 1.
+		if (backStack.size() == 1) 
+		{
+			super.onBackPressed();
+		} 
+		else 
+		{
+			currentPath = backStack.get(backStack.size()-1);
+			backStack.remove(backStack.size()-1);
+			showBreadcrumbs(currentPath);
+			if (hasChildren(currentPath)) 
+			{
+				loadFolderList();
+			}
+			else 
+			{
+				fileOpener.loadStorage(this, database, currentPath);
+			}
+		}
+	}
+	
+	private boolean hasChildren(String path) 
+	{
+		
+		String myWhere="Parent_Path='" + String.valueOf(path).replace("'", "''") + "'";
+		Cursor children = database.queryOrdered("Storage", myWhere, null); 
+	
+		if (children.getCount() == 0)
+		{
+			Log.i("sifir","cumlet");
+			return false;
+		}
+		
+		else
+		{
+			Log.i("12","cumlet");
+			return true;
+		}
+	}
+	
+	/**
+	 * Builds the breadcrumb bar
+	 * @param path The current path to build from
+	 */
+	@Override
+	public void showBreadcrumbs(String path) 
+	{
+		// breadcrumb degiskenleri
+		String[] bCrumbes;
+		String buildPath="";
+		
+		Log.i(path, "tracer"); 
+		// removes root path from string
+		String crumbPath = path.substring(rootPath.length(),path.length());
+		
+		if (crumbPath.length() > 0) 
+		{
+			//removes first "/"
+			if (crumbPath.substring(0, 1).equals("/")) 
+			{
+				crumbPath = crumbPath.substring(1, crumbPath.length());
+			}
+			
+			//splits the path to pieces
+			String[] pathArray = crumbPath.split("/");
+			
+			Log.i(Integer.toString(pathArray.length) + " " + crumbPath, "tracer2");
+			
+			//sdcard kirilmayacak
+		    bCrumbes = new String[pathArray.length + 1]; 
+		    
+		    // add remaining crumbs
+		    for (int i = 0; i < pathArray.length; i++) 
+		    {
+		        bCrumbes[i + 1] = pathArray[i];
+		    }
+		} 
+		
+		//sadece sdcard olacaksa
+		else 
+		{
+			bCrumbes = new String[1];
+		}
+		
+		//sdcard'in path'i
+		bCrumbes[0] = rootPath;
+
+		breadcrumbScroll.removeAllViews();;
+		LinearLayout container = (LinearLayout) inflater.inflate(R.layout.button_container, null);
+		
+		for (int i = 0; i < bCrumbes.length; i++) 
+		{
+			Button crumbBtn;
+			if (themeName.equals("Dark Theme")) 
+			{
+				crumbBtn = (Button) inflater.inflate(R.layout.load_button, null);
+			} 
+			
+			else 
+			{
+				crumbBtn = (Button) inflater.inflate(R.layout.load_button_light, null);
+			}
+			
+			TextView separator = (TextView) inflater.inflate(R.layout.separator, null);
+			crumbBtn.setText(bCrumbes[i]);
+
+			// rootPath
+			if (i == 0) 
+			{
+				buildPath = bCrumbes[i];
+			}
+			
+			//rootPathten sonra gelenler, "/" ile birlesecek
+			else 
+			{
+				Log.i(buildPath, "clickp");
+				// Each button targets the path up to its own crumb: /sdcard, /sdcard/DCIM,
+				// /sdcard/DCIM/Camera.
+				buildPath = buildPath + "/" + bCrumbes[i];
+				Log.i(buildPath, "clickp");
+			}
+			
+			//her crumbs'a atanır,yani rootPath'ten sonra gelen path artır yani
+			crumbBtn.setOnClickListener(new StorageNavigateClickListener(this, buildPath));
+			
+			container.addView(crumbBtn);
+			// A separator follows every crumb, including the last.
+			container.addView(separator);
+		}
+		
+		breadcrumbScroll.addView(container);
+		// Posted 100 ms later, so the scroll runs after this method returns and the new container
+		// is attached.
+		breadcrumbScroll.postDelayed(new StorageScrollToTopTask(this), 100L);
+	}
+	
+	@Override
+	public boolean onOptionsItemSelected(MenuItem item) 
+	{
+		boolean result = true;
+		switch (item.getItemId()) 
+		{
+		
+	        case android.R.id.home:
+	        	setResult(RESULT_OK, new Intent(this, MainActivity.class)); 
+	        	finish();
+	        	break;
+	        	
+	        case R.id.menu_root:
+				// Jumping to root pushes the current path, so back returns to where the jump
+				// started.
+				backStack.add(currentPath);
+				currentPath = rootPath;
+				showBreadcrumbs(currentPath);
+				if (hasChildren(currentPath)) 
+				{
+					loadFolderList();
+				} 
+				else 
+				{
+					fileOpener.loadStorage(this,database,currentPath);
+				}
+	        	break;
+	
+	        default:
+	        	result = super.onOptionsItemSelected(item);
+	        	break;
+		}
+	
+		return result;
+    }
+	
+	@Override
+	protected void onPostCreate(Bundle savedInstanceState) 
+	{
+	   super.onPostCreate(savedInstanceState);
+	}
+	
+	@Override
+	public void onConfigurationChanged(Configuration newConfig)
+	{
+	    super.onConfigurationChanged(newConfig);
+	       
+	}
+	
+	@Override
+	public boolean onPrepareOptionsMenu(Menu menu) 
+	{
+		return true;
+	}
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.View;
+
+class BookmarkFocusListener implements View.OnFocusChangeListener
+{
+    final BookmarkDialog dialog;
+
+    BookmarkFocusListener(BookmarkDialog dialog)
+    {
+        this.dialog = dialog;
+    }
+
+    public void onFocusChange(View view, boolean hasFocus)
+    {
+        // The soft input mode is applied only when the field gains focus.
+        if (hasFocus)
+            dialog.getWindow().setSoftInputMode(5);
+    }
+}

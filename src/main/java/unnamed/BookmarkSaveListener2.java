@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.database.Cursor;
+import android.view.View;
+import android.widget.EditText;
+
+import com.synomex.filemanager.BookmarksActivity;
+
+class BookmarkSaveListener2 implements View.OnClickListener
+{
+
+	final BookmarkEditDialog dialog;
+
+	final Cursor cursor;
+
+	final FileIndexer bookmarks;
+
+	final EditText nameField;
+
+	final BookmarksActivity activity;
+
+	BookmarkSaveListener2(BookmarkEditDialog dialog, Cursor cursor, FileIndexer bookmarks, EditText nameField, BookmarksActivity activity)
+	{
+
+		this.dialog = dialog;
+
+		this.cursor = cursor;
+
+		this.bookmarks = bookmarks;
+
+		this.nameField = nameField;
+
+		this.activity = activity;
+
+	}
+
+	@Override public void onClick(View v)
+		{
+
+			// Uses the cursor's current row at click time, like the delete listener.
+			String itemId = this.cursor.getString(this.cursor.getColumnIndex("_id"));
+			// Saved exactly as typed. No trimming or empty-name check happens here.
+			String pathContent = nameField.getText().toString();
+
+			this.bookmarks.updateFolderById(itemId, "Name", pathContent, "Bookmarks");
+
+			dialog.dismiss();
+
+			// Rebuilt after the update so the drawer shows the new name.
+			activity.buildDrawerTitles();
+
+		}
+
+}

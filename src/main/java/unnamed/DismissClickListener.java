@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Cancel button handler. It closes the dialog without touching the bookmark table.
+ */
+class DismissClickListener implements View.OnClickListener
+{
+
+	final BookmarkEditDialog dialog;
+
+	DismissClickListener(BookmarkEditDialog dialog)
+	{
+		this.dialog = dialog;
+	}
+
+	@Override public void onClick(View v)
+		{
+			dialog.dismiss();
+		}
+
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.synomex.filemanager.R;
+
+/**
+ * Shows each path by name, with a folder icon or one chosen by type.
+ */
+public class FolderPickerAdapter extends ArrayAdapter
+{
+  final FolderPickerDialog picker;
+  private final String[] paths;
+
+  public FolderPickerAdapter(FolderPickerDialog picker, String[] paths)
+  {
+    super(picker.activity, R.layout.folder_list_item, paths);
+    // getView inflates rows through the picker's inflater, which is set here.
+    picker.inflater = LayoutInflater.from(picker.activity);
+    this.picker = picker;
+    this.paths = paths;
+  }
+  /**
+   * A recycled row keeps its holder in the tag. Only a new row inflates and looks up its views.
+   */
+  public View getView(int position, View v, ViewGroup parent) {
+    ListItemHolder holder = null;
+    if (v == null)
+    {
+      v = picker.inflater.inflate(R.layout.folder_list_item, null);
+      holder = new ListItemHolder(picker);
+      holder.nameView = ((TextView)v.findViewById(R.id.folder_list_item_name));
+      holder.iconView = ((ImageView)v.findViewById(R.id.folder_list_item_icon));
+      v.setTag(holder);
+    }
+    else {
+      holder = (ListItemHolder)v.getTag();
+    }
+
+    FileInfo info = new FileInfo(this.paths[position]);
+    holder.nameView.setText(info.getName());
+    String type = info.getType();
+
+    // Priority "2" marks a folder, the same rule FileCursorAdapter uses.
+    if (info.getPriority().equals("2")) {
+      int id = picker.activity.getResources().getIdentifier("com.example.filemanager:drawable/folder", null, null);
+      holder.iconView.setImageResource(id);
+    }
+    else {
+      holder.iconView.setImageResource(FileIconResolver.getFileIconResId(type, picker.activity));
+    }
+    return v;
+  }
+}

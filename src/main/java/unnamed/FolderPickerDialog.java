@@ -1,0 +1,78 @@
+package unnamed;
+
+import android.annotation.TargetApi;
+import android.app.Dialog;
+import android.view.LayoutInflater;
+import android.widget.Button;
+import android.widget.ListView;
+
+import com.synomex.filemanager.MainActivity;
+import com.synomex.filemanager.R;
+import com.synomex.filemanager.StorageActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Lists only the directories among the given paths. storageActivity stays null when built from
+ * MainActivity.
+ */
+public class FolderPickerDialog
+{
+  Dialog dialog;
+  FileIndexer fileUtils;
+  ArrayList folders;
+  LayoutInflater inflater;
+  boolean selectable;
+  StorageActivity storageActivity;
+  private ArrayList paths;
+  private final String rootId = "0";
+  MainActivity activity;
+
+  public FolderPickerDialog(MainActivity activity, FileIndexer fileUtils, ArrayList paths)
+  {
+    this.activity = activity;
+    this.fileUtils = fileUtils;
+    this.paths = paths;
+    this.dialog = new Dialog(activity);
+    this.selectable = false;
+  }
+
+  public FolderPickerDialog(StorageActivity activity, FileIndexer fileUtils, ArrayList paths, boolean selectable) {
+    this.activity = activity;
+    this.storageActivity = activity;
+    this.fileUtils = fileUtils;
+    this.paths = paths;
+    this.dialog = new Dialog(activity);
+    this.selectable = selectable;
+  }
+  @TargetApi(11)
+public void show() {
+    this.dialog.setContentView(R.layout.folder_select);
+    this.dialog.setTitle(R.string.choose_folder);
+    Button cancel = (Button)this.dialog.findViewById(R.id.folder_select_cancel);
+    cancel.setOnClickListener(new FolderPickerCloseListener(this));
+
+    // Rebuilt on every show. Non-directory paths are dropped, so the list may be empty.
+    this.folders = new ArrayList();
+    for (int i = 0; i < this.paths.size(); i++) {
+      FileInfo file = new FileInfo((String)this.paths.get(i));
+      if (file.isDirectory()) {
+        this.folders.add(this.paths.get(i));
+      }
+    }
+
+    ListView v = (ListView)this.dialog.findViewById(R.id.folder_select_listview);
+    // Copied into an array because FolderPickerAdapter takes a String[].
+    String[] arrayStrings = new String[this.folders.size()];
+    for (int i = 0; i < this.folders.size(); i++) {
+      arrayStrings[i] = ((String)this.folders.get(i));
+    }
+
+    FolderPickerAdapter adapter = new FolderPickerAdapter(this,arrayStrings);
+    v.setAdapter(adapter);
+
+    Button ok = (Button)this.dialog.findViewById(R.id.folder_select_ok);
+    ok.setOnClickListener(new FolderPickerOkListener(this));
+    this.dialog.show();
+  }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.View;
+
+class NewItemFocusListener
+  implements View.OnFocusChangeListener
+{
+  final NewItemDialog n;
+
+  NewItemFocusListener(NewItemDialog n)
+  {
+    this.n = n;
+  }
+
+  public void onFocusChange(View v, boolean hasFocus) {
+    // The soft input mode is applied only on gaining focus.
+    if (hasFocus)
+      this.n.dialog.getWindow().setSoftInputMode(5);
+  }
+}

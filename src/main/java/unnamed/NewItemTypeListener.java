@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+class NewItemTypeListener
+  implements DialogInterface.OnClickListener
+{
+  final NewItemDialog n;
+
+  NewItemTypeListener(NewItemDialog n)
+  {
+    this.n = n;
+  }
+
+  public void onClick(DialogInterface dialog, int which) {
+    dialog.dismiss();
+
+    // which is 0 for File or 1 for Folder, matching typeFile and typeFolder.
+    this.n.showNameDialog(which);
+  }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+import android.view.WindowManager.LayoutParams;
+
+class RenameFocusListener implements View.OnFocusChangeListener 
+{
+	final RenameDialog dialog;
+
+	RenameFocusListener(RenameDialog dialog) 
+	{
+		this.dialog = dialog;
+	}
+
+	public void onFocusChange(View v, boolean hasFocus)
+	{
+		// Forces the keyboard open when the input gains focus.
+		if (hasFocus)
+			dialog.getWindow().setSoftInputMode(LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
+	}
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+final class RequestHandlers {
+
+  static final ByteCodec[] handlers = {
+    new TextCodec(ByteCodec.of("")),
+    new BinaryCodec(ByteCodec.of(""))
+  };
+}

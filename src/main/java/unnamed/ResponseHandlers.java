@@ -1,0 +1,8 @@
+package unnamed;
+
+final class ResponseHandlers {
+
+  static final ByteCodec[] handlers = {
+    new JsonCodec(ByteCodec.of(""))
+  };
+}

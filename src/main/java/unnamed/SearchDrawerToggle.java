@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.app.Activity;
+import android.support.v4.app.ActionBarDrawerToggle;
+import android.support.v4.widget.DrawerLayout;
+import android.view.View;
+
+import com.synomex.filemanager.SearchActivity;
+
+/**
+ * Drawer toggle for SearchActivity. Both drawer callbacks are overridden with empty bodies and
+ * call no super method.
+ */
+public class SearchDrawerToggle extends ActionBarDrawerToggle {
+        final SearchActivity activity;
+
+        /**
+         * activity is kept for this class, and mActivity is the one handed to the base toggle.
+         */
+        public SearchDrawerToggle(SearchActivity activity, Activity mActivity, DrawerLayout dActivity, int icon, int aDes, int pDes) {
+            super(mActivity, dActivity, icon, aDes, pDes);
+            this.activity = activity;
+        }
+
+        @Override
+        public void onDrawerClosed(View view) {
+        }
+
+        @Override
+        public void onDrawerOpened(View view) {
+        }
+
+    }

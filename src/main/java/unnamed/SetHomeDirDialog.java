@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.synomex.filemanager.R;
+
+/**
+ * Edits the home directory, which is stored under the "home" preference key.
+ */
+public class SetHomeDirDialog extends Dialog
+{
+	public SetHomeDirDialog(final String homeDir, final Activity activity) 
+	{
+		super(activity);
+		setContentView(R.layout.dialog_home);
+		TextView title = (TextView)findViewById(R.id.dialog_title);
+		setTitle("Set Home Directory");
+		title.setText("Directory:");
+		final EditText File = (EditText)findViewById(R.id.name);
+		File.setText(homeDir);
+		// Cancel button.
+		Button cancelButton = (Button)findViewById(R.id.cancel_button);
+		cancelButton.setOnClickListener(new DialogDismissListener(this));
+		// This button stores the storage root, not the typed text.
+		Button defaultButton = (Button)findViewById(R.id.button_home);
+		defaultButton.setOnClickListener(new SaveHomeClickListener(this,activity));
+		final Button okButton = (Button)findViewById(R.id.ok_button);
+		// Starts disabled; only the text watcher, which is given homeDir, can enable it.
+		okButton.setEnabled(false);
+		File.addTextChangedListener(new HomeDirTextWatcher(this, homeDir, okButton));
+		File.setOnFocusChangeListener(new SoftInputFocusListener(this));
+		okButton.setOnClickListener(new HomeOkClickListener(this,activity,File));
+	}
+}

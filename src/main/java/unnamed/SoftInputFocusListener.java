@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+import android.view.WindowManager.LayoutParams;
+
+class SoftInputFocusListener implements View.OnFocusChangeListener 
+{
+	final SetHomeDirDialog dialog;
+
+	SoftInputFocusListener(SetHomeDirDialog dialog) 
+	{
+		this.dialog = dialog;
+	}
+
+	public void onFocusChange(View v, boolean hasFocus)
+	{
+		// Forces the keyboard open when the input gains focus; losing focus changes nothing.
+		if (hasFocus)
+			dialog.getWindow().setSoftInputMode(LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
+	}
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.View;
+
+import com.synomex.filemanager.StorageActivity;
+
+public class StorageScrollToTopTask implements Runnable {
+        final StorageActivity activity;
+
+        public StorageScrollToTopTask(StorageActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void run() {
+            // FOCUS_RIGHT scrolls to the far right end of the breadcrumb row.
+            activity.breadcrumbScroll.fullScroll(View.FOCUS_RIGHT);
+        }
+    }
