@@ -9,7 +9,7 @@ package unnamed;
 final class BitslicedRound implements BlockTransform {
   /**
    * Keeps the reference it is given, so this transform and every other holder of the same
-   * CipherState see the same words. A null argument is not rejected here, and the first apply call
+   * CipherState see the same words. A null argument is not rejected here, and the first transform call
    * would then throw NullPointerException.
    */
   BitslicedRound(CipherState cipherState) {
@@ -18,11 +18,11 @@ final class BitslicedRound implements BlockTransform {
 
   // Updates the shared bitsliced state words in place; the byte buffers are not read or written here.
   @Override
-  public void apply(byte[] input, byte[] output) {
+  public void transform(byte[] input, byte[] output) {
     // Field names double as scratch space: most are written several times, and a statement always
     // sees the value from the latest assignment above it. Reordering two statements that touch a
     // common field changes the result even when the lines look independent. The form f = t ^ f
-    // folds a computed term into the existing value of f. No lock is taken, so concurrent apply
+    // folds a computed term into the existing value of f. No lock is taken, so concurrent transform
     // calls on one shared CipherState would interleave these reads and writes.
     this.state.aN = this.state.aR ^ this.state.aN;
     this.state.aN &= ~this.state.br;
@@ -1102,7 +1102,7 @@ final class BitslicedRound implements BlockTransform {
   }
 
   /**
-   * The state whose fields apply reads and writes directly; the reference is fixed at
+   * The state whose fields transform reads and writes directly; the reference is fixed at
    * construction.
    */
   final CipherState state;

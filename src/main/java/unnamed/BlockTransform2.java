@@ -17,19 +17,19 @@ final class BlockTransform2 implements BlockTransform {
 
 	/**
 	 * The single CipherState this transform reads and rewrites; only the reference is stored, so
-	 * every other holder of the same object sees each word processBlock changes.
+	 * every other holder of the same object sees each word transform changes.
 	 */
 	final CipherState state;
 
 	BlockTransform2(final CipherState state) {
 		// No null check is made; a null state is accepted here and only fails with a
-		// NullPointerException on the first field access in processBlock.
+		// NullPointerException on the first field access in transform.
 		this.state = state;
 	}
 
 	// Mixes the shared state words; the block arguments are not read or written here.
 	@Override
-	public void processBlock(final byte[] inBlock, final byte[] outBlock) {
+	public void transform(final byte[] inBlock, final byte[] outBlock) {
 		// v1 keeps only the bits where v2 is clear, e.g. v1 = 1100 and v2 = 1010 in binary give
 		// 0100. v2 must be read here with its value at entry, because v2 is later rewritten by an
 		// XOR partway down and every read after that sees the new value.

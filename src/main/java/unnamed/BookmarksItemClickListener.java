@@ -22,12 +22,12 @@ public class BookmarksItemClickListener implements AdapterView.OnItemClickListen
   public void onItemClick(AdapterView<?> parent, View view, int position, long id)
   {
     Cursor c = (Cursor)parent.getItemAtPosition(position);
-    activity.database.getColumnString(c, "Type");
-    String path = activity.database.getColumnString(c, "Path");
+    activity.database.getString(c, "Type");
+    String path = activity.database.getString(c, "Path");
     String extension = FileUtils.getFileExtension(path);
     // An IsDirectory value of "0" marks a file, which is opened directly. Any other value is
     // treated as a folder.
-    if (activity.database.getColumnString(c, "IsDirectory").equals("0"))
+    if (activity.database.getString(c, "IsDirectory").equals("0"))
     {
       FileUtils.openFile(view.getContext(), path, extension);
     }

@@ -20,7 +20,7 @@ public class BookmarksItemLongClickListener implements AdapterView.OnItemLongCli
   {
     Cursor c = (Cursor)parent.getItemAtPosition(position);
     // The edit dialog gets the cursor already moved to the pressed row.
-    new BookmarkEditDialog(activity, activity.bookmarks, c).show();
+    new BookmarkEditDialog(activity, activity.fileLister, c).show();
     // Returning true consumes the long press, so no ordinary item click follows.
     return true;
   }

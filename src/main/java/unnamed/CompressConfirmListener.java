@@ -30,7 +30,7 @@ class CompressConfirmListener implements View.OnClickListener
 		if (file.exists())
 		{
 			new FileActionConfirmDialog(compress.activity, name,  compress.directory,
-					2, compress.items, compress.fileUtils).open();
+					2, compress.items, compress.fileUtils).show();
 		}
 		else
 		{

@@ -22,7 +22,7 @@ class ConfirmOkListener implements View.OnClickListener
 		} else if (owner.action == 1) {
 			FileUtils.createDirectory(owner.activity, owner.targetDir, confirm.getText().toString());
 		} else if (owner.action == 2) {
-			ZipDialog zipOperation = new ZipDialog(owner.activity, owner.files, owner.targetDir, owner.fileOps);
+			CompressDialog zipOperation = new CompressDialog(owner.activity, owner.files, owner.targetDir, owner.fileOps);
 			// The name is passed without ".zip"; overwrite deletes name + ".zip".
 			zipOperation.createZip(confirm.getText().toString());
 		}

@@ -4,7 +4,6 @@ import android.util.Log;
 import android.view.View;
 
 import java.io.File;
-import java.io.IOException;
 
 class ConfirmOverwriteListener implements View.OnClickListener
 {
@@ -29,13 +28,7 @@ class ConfirmOverwriteListener implements View.OnClickListener
 			FileUtils.createFile(owner.activity, owner.targetDir, owner.path);
 		} else if (owner.action == 1) {
 			File dir = new File(owner.targetDir + "/" + owner.path);
-			try {
-				// Needs fileOps from the second constructor. An IOException is printed and
-				// creation still proceeds.
-				owner.fileOps.deleteRecursive(dir);
-			} catch (IOException e) {
-				e.printStackTrace();
-			}
+			owner.activity.fileLister.deleteRecursive(dir);
 			FileUtils.createDirectory(owner.activity, owner.targetDir, owner.path);
 		} else if (owner.action == 2) {
 			// For example, path "docs" removes targetDir/docs.zip before zipping again.
@@ -43,7 +36,7 @@ class ConfirmOverwriteListener implements View.OnClickListener
 			if(file.delete()){
 				Log.i("override zip delete","success");
 			}
-			ZipDialog zipOperation = new ZipDialog(owner.activity, owner.files, owner.targetDir, owner.fileOps);
+			CompressDialog zipOperation = new CompressDialog(owner.activity, owner.files, owner.targetDir, owner.fileOps);
 			zipOperation.createZip(owner.path);
 		}
 		

@@ -24,7 +24,7 @@ public class FileActionConfirmDialog
 	ArrayList files;
 	
 	/**
-	 * Leaves fileOps and files null. Zip actions and folder overwrite need the other constructor.
+	 * Leaves fileOps and files null. Zip actions need the other constructor.
 	 */
 	public FileActionConfirmDialog(MainActivity activity, String path, String targetDir, int action)
 	{

@@ -79,7 +79,7 @@ public class FileListCursorAdapter extends ResourceCursorAdapter {
         // Move to the correct database record and read all column values
         cursor.moveToPosition(position);
         // The row's _id is the key for both the selection set and the thumbnail cache.
-        String indexRowId = activity.database.getCursorString(cursor, "_id");
+        String indexRowId = activity.database.getString(cursor, "_id");
         // Highlight rows that are currently selected
         if (activity.selectedIdSet.contains(indexRowId)) {
             // The theme is matched by its display name. Only the dark theme sets a background for
@@ -93,14 +93,14 @@ public class FileListCursorAdapter extends ResourceCursorAdapter {
         } else if (activity.themeName.equals("Dark Theme")){
             holder.rowLayout.setBackgroundColor(Color.BLACK);
         }
-        String fileName = activity.database.getCursorString(cursor, "Name");
-        String type = activity.database.getCursorString(cursor, "Type");
-        String folderValue = activity.database.getCursorString(cursor, "List_Priority");
-        String path = activity.database.getCursorString(cursor, "Path");
-        String numOfItems = activity.database.getCursorString(cursor, "Number_Of_Items");
-        String dataSize = activity.database.getCursorString(cursor, "Size");
+        String fileName = activity.database.getString(cursor, "Name");
+        String type = activity.database.getString(cursor, "Type");
+        String folderValue = activity.database.getString(cursor, "List_Priority");
+        String path = activity.database.getString(cursor, "Path");
+        String numOfItems = activity.database.getString(cursor, "Number_Of_Items");
+        String dataSize = activity.database.getString(cursor, "Size");
         String formattedSize = FileIndexer.formatSize(dataSize);
-        String dateValueLong = activity.database.getCursorString(cursor, "Date");
+        String dateValueLong = activity.database.getString(cursor, "Date");
         // Date is stored as a numeric string, and a non-numeric value throws
         // NumberFormatException. The same variable then holds the formatted date.
         long dateValue = Long.parseLong(dateValueLong);
@@ -123,14 +123,14 @@ public class FileListCursorAdapter extends ResourceCursorAdapter {
             permissionsText = "-";
         }
         // Append read/write permission characters from the database flags
-        String readable = activity.database.getCursorString(cursor, "Readable");
+        String readable = activity.database.getString(cursor, "Readable");
         // Only "1" counts as set, and any other value renders "-".
         if (readable.equals("1")) {
             permissionsText += "r";
         } else {
             permissionsText += "-";
         }
-        String writeable = activity.database.getCursorString(cursor, "Writeable");
+        String writeable = activity.database.getString(cursor, "Writeable");
         if (writeable.equals("1")) {
             permissionsText += "w";
         } else {
@@ -160,7 +160,7 @@ public class FileListCursorAdapter extends ResourceCursorAdapter {
             // Decoded bitmaps are cached by row id, so each image is decoded at most once. The
             // request asks for about 50 by 50.
             if (activity.imageCache.get(indexRowId) == null) {
-                bitmap = FileUtils.decodeSampledBitmap(activity.database.getCursorString(cursor, "Path"), 50, 50);
+                bitmap = FileUtils.decodeSampledBitmap(activity.database.getString(cursor, "Path"), 50, 50);
                 activity.imageCache.put(indexRowId, bitmap);
             } else {
                 bitmap = activity.imageCache.get(indexRowId);

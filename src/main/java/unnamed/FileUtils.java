@@ -126,7 +126,7 @@ public class FileUtils {
 		String fullPath = path + "/" + name;
 		File directoryFile = new File(fullPath);
 		if (directoryFile.exists()) {
-			new FileActionConfirmDialog((MainActivity) activity, name, fullPath, 1).showDialog();
+			new FileActionConfirmDialog((MainActivity) activity, name, path, 1).show();
 		}
 		else {
 			try {
@@ -146,13 +146,12 @@ public class FileUtils {
 	}
 	
 	/**
-	 * Unlike createDirectory, this passes the parent path, not the full path, to the confirm
-	 * dialog.
+	 * Like createDirectory, this passes the parent path to the confirm dialog.
 	 */
 	public static void createFile(Activity activity, String path, String name) {
 		File file = new File(path, name);
 		if (file.exists()) {
-			new FileActionConfirmDialog((MainActivity) activity, name, path, 0).showDialog();
+			new FileActionConfirmDialog((MainActivity) activity, name, path, 0).show();
 		}
 		else {
 			try {

@@ -7,5 +7,5 @@ public class FolderItem {
 
 	public int index;
 	public String name;
-	public FileRecord children[]; 
+	public FileItem children[]; 
 }

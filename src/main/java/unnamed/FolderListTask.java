@@ -13,7 +13,7 @@ public class FolderListTask extends AsyncTask {
 
     @Override
     protected Object doInBackground(Object[] objects) {
-        return loadItems((String[])objects);
+        return loadItems();
     }
 
     public FolderListTask(Context context, DropboxAuthHolder fileProvider)

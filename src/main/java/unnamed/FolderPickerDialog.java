@@ -13,7 +13,7 @@ import com.synomex.filemanager.StorageActivity;
 import java.util.ArrayList;
 
 /**
- * Lists only the directories among the given paths. storageActivity stays null when built from
+ * Lists the given paths, files and folders alike. storageActivity stays null when built from
  * MainActivity.
  */
 public class FolderPickerDialog
@@ -52,14 +52,8 @@ public void show() {
     Button cancel = (Button)this.dialog.findViewById(R.id.folder_select_cancel);
     cancel.setOnClickListener(new FolderPickerCloseListener(this));
 
-    // Rebuilt on every show. Non-directory paths are dropped, so the list may be empty.
-    this.folders = new ArrayList();
-    for (int i = 0; i < this.paths.size(); i++) {
-      FileInfo file = new FileInfo((String)this.paths.get(i));
-      if (file.isDirectory()) {
-        this.folders.add(this.paths.get(i));
-      }
-    }
+    // Rebuilt on every show, with the files and folders of the given paths.
+    this.folders = new ArrayList(this.paths);
 
     ListView v = (ListView)this.dialog.findViewById(R.id.folder_select_listview);
     // Copied into an array because FolderPickerAdapter takes a String[].

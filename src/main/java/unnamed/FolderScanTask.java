@@ -167,7 +167,7 @@ class FolderScanTask extends AsyncTask
             }
         // bookmarkColumns is used so the fifth value, the scanned path, is written as
         // Parent_Directory, which the delete above matches.
-        indexer.database.insertAll("Folders", indexer.bookmarkColumns, folderList);
+        indexer.database.insertFolders("Folders", indexer.bookmarkColumns, folderList);
         // onPostExecute receives this null, and deleteAll ignores it.
         return null;
     }

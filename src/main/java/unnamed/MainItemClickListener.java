@@ -19,9 +19,9 @@ public class MainItemClickListener implements AdapterView.OnItemClickListener
   public void onItemClick(AdapterView<?> parent, View view, int position, long id)
   {
     Cursor c = (Cursor)parent.getItemAtPosition(position);
-    activity.database.getColumnString(c, "Type");
-    String isDirectory = activity.database.getColumnString(c, "IsDirectory");
-    String path = activity.database.getColumnString(c, "Path");
+    activity.database.getString(c, "Type");
+    String isDirectory = activity.database.getString(c, "IsDirectory");
+    String path = activity.database.getString(c, "Path");
     String extension = FileUtils.getFileExtension(path);
     // "0" in IsDirectory marks a file, which is opened using its extension. Any other value
     // navigates into the folder.
@@ -33,10 +33,10 @@ public class MainItemClickListener implements AdapterView.OnItemClickListener
     {
       // currentPath is set first because the title, the directory load and the folder list all
       // read it.
-      activity.currentPath = activity.database.getColumnString(c, "Path");
+      activity.currentPath = activity.database.getString(c, "Path");
       activity.titleText.setText(activity.currentPath);
       // Hidden files are shown only when the stored setting is exactly the string "true".
-      activity.fileLister.loadDirectory(activity.currentPath, activity, activity.showHiddenFiles.equals("true"));
+      activity.fileLister.startFolderScan(activity.currentPath, activity, activity.showHiddenFiles.equals("true"));
       activity.loadFolderList();
     }
   }

@@ -2,7 +2,7 @@
  * Applies a fixed, branch-free sequence of AND, OR, XOR and AND-NOT steps to the integer fields of
  * one shared CipherState and updates them in place, so each bit position of every field is worked
  * as an independent lane of the same boolean network. The constructor only keeps the state
- * reference, and each call to round reads and overwrites that same object, so one call's output is
+ * reference, and each call to transform reads and overwrites that same object, so one call's output is
  * the next call's input. Fields take turns as inputs, scratch registers and XOR targets, and a
  * field is often read both before and after it is updated. The order of the statements is
  * therefore part of the computation itself.
@@ -11,11 +11,11 @@ package unnamed;
 
 /**
  * One round of a bitsliced boolean circuit over the words held in {@link CipherState}.
- * Both byte arrays passed to {@link #round(byte[], byte[])} are ignored.
+ * Both byte arrays passed to {@link #transform(byte[], byte[])} are ignored.
  */
 final class RoundFunction implements BlockTransform {
     /**
-     * The constructor stores the caller's reference, so round mutates the caller's object directly
+     * The constructor stores the caller's reference, so transform mutates the caller's object directly
      * and every other holder of that reference sees the new values. Being final, a RoundFunction
      * stays bound to one state for its whole life.
      */
@@ -23,7 +23,7 @@ final class RoundFunction implements BlockTransform {
 
     /**
      * Null is accepted here without a check; the failure then shows up as a NullPointerException
-     * at the first field access inside round.
+     * at the first field access inside transform.
      */
     RoundFunction(CipherState bitstream) {
         this.state = bitstream;
@@ -37,7 +37,7 @@ final class RoundFunction implements BlockTransform {
      * field changes the result. Treat the whole sequence as one unit when editing.
      */
     @Override
-    public void round(byte[] vector, byte[] block) {
+    public void transform(byte[] vector, byte[] block) {
         // s160 becomes s160 ^ s120 ^ s25 and is then folded into s148. This must happen before
         // s160 and s120 are reassigned as scratch a few statements below, or s148 would pick up
         // the wrong terms.

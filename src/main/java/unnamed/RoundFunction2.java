@@ -9,13 +9,13 @@ final class RoundFunction2
     /**
      * The CipherState this transform reads and rewrites. The constructor stores the reference it
      * is given and makes no copy, so every other holder of the same object sees each update made
-     * by processBlock.
+     * by transform.
      */
     final CipherState state;
 
     /**
      * Any CipherState is accepted here, including null, because nothing is checked. With null,
-     * processBlock throws NullPointerException at its first field read.
+     * transform throws NullPointerException at its first field read.
      */
     RoundFunction2(
         final CipherState cipherState)
@@ -30,7 +30,7 @@ final class RoundFunction2
      * lines that touch a common field therefore changes the outcome.
      */
     @Override
-    public void processBlock(
+    public void transform(
         final byte[] in,
         final byte[] out)
     {

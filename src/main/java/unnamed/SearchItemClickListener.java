@@ -17,6 +17,6 @@ public class SearchItemClickListener implements AdapterView.OnItemClickListener 
         public void onItemClick(AdapterView parent, View view, int position, long id) {
             // In a cursor-backed list, the item at a position is the Cursor moved to that row.
             Cursor cursor = (Cursor)parent.getItemAtPosition(position);
-            activity.openSearchResult(cursor, view);
+            SearchActivity.callOpenResult(activity, cursor, view);
         }
     }

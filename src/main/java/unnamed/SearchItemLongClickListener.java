@@ -18,7 +18,7 @@ public class SearchItemLongClickListener implements AdapterView.OnItemLongClickL
             Cursor cursor = (Cursor)parent.getItemAtPosition(position);
             // A long press opens the result just like a tap. Returning true consumes the event so
             // no click follows.
-            activity.openSearchResult(cursor, view);
+            SearchActivity.callOpenResult(activity, cursor, view);
             return true;
         }
     }

@@ -21,9 +21,9 @@ public class SelectAllClickListener implements View.OnClickListener
     String selection = "Parent_Directory='" + String.valueOf(activity.currentPath).replace("'", "''") + "'";
     // Rows come in the same order as the list shows them: List_Priority first, then the chosen
     // sort column and direction.
-    Cursor c = activity.database.query("Folders", selection, "List_Priority DESC," + activity.sortColumn + " " + activity.sortOrder);
+    Cursor c = activity.database.queryOrdered("Folders", selection, "List_Priority DESC," + activity.sortColumn + " " + activity.sortOrder);
     c.moveToFirst();
-    String id = activity.database.getColumnString(c, "_id");
+    String id = activity.database.getString(c, "_id");
     // The set answers membership and the list keeps selection order. Both are updated together so
     // they never disagree, and ids already selected keep their place.
     if (!MainActivity.getSelectedIdSet(activity).contains(id))
@@ -33,7 +33,7 @@ public class SelectAllClickListener implements View.OnClickListener
     }
     while (c.moveToNext())
     {
-      id = activity.database.getColumnString(c, "_id");
+      id = activity.database.getString(c, "_id");
       if (!MainActivity.getSelectedIdSet(activity).contains(id))
       {
         MainActivity.getSelectedIdSet(activity).add(id);

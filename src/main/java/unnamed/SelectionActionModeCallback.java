@@ -94,11 +94,11 @@ public class SelectionActionModeCallback implements ActionMode.Callback {
                 break;
             case R.id.delete:
                 result = true;
-                new DeleteDialog(activity, activity.fileLister, activity.selectedPaths).showDialog();
+                new FolderPickerDialog(activity, activity.fileLister, activity.selectedPaths).show();
                 break;
             case R.id.zip:
                 result = true;
-                new ZipDialog(activity, activity.selectedPaths, activity.currentPath, activity.fileLister).showDialog();
+                new CompressDialog(activity, activity.selectedIds, activity.currentPath, activity.fileLister).show();
                 break;
             case R.id.getInfo:
                 result = true;

@@ -17,14 +17,14 @@ public class StorageNavigateClickListener implements View.OnClickListener {
         public void onClick(View arg0) {
             // The old path is pushed before switching, and breadcrumbs are redrawn before content
             // loads. Paths with subfolders show the folder list, and the rest load through the
-            // file opener from storageRoot.
+            // file opener into the database.
             activity.backStack.add(activity.currentPath);
             activity.currentPath = path;
             activity.showBreadcrumbs(activity.currentPath);
-            if(activity.hasSubfolders(activity.currentPath)){
+            if(StorageActivity.callHasChildren(activity, activity.currentPath)){
                 activity.loadFolderList();
             } else{
-                activity.getFileOpener().loadStorage(activity, activity.storageRoot, activity.currentPath);
+                StorageActivity.getFileOpener(activity).loadStorage(activity, activity.database, activity.currentPath);
             }
         }
     }

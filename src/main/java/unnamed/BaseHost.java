@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base class of EmptyHost; it declares no members.
+ */
+abstract class BaseHost {
+}

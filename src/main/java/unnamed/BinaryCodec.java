@@ -1,0 +1,8 @@
+package unnamed;
+
+final class BinaryCodec extends ByteCodec {
+
+  BinaryCodec(ByteCodec next) {
+    super(next);
+  }
+}

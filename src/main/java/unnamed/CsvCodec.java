@@ -1,0 +1,8 @@
+package unnamed;
+
+final class CsvCodec extends ByteCodec {
+
+  CsvCodec(ByteCodec next) {
+    super(next);
+  }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+final class JsonCodec extends ByteCodec {
+
+  JsonCodec(ByteCodec next) {
+    super(next);
+  }
+}

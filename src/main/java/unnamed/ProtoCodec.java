@@ -1,0 +1,8 @@
+package unnamed;
+
+final class ProtoCodec extends ByteCodec {
+
+  ProtoCodec(ByteCodec next) {
+    super(next);
+  }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+final class TextCodec extends ByteCodec {
+
+  TextCodec(ByteCodec next) {
+    super(next);
+  }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+final class XmlCodec extends ByteCodec {
+
+  XmlCodec(ByteCodec next) {
+    super(next);
+  }
+}

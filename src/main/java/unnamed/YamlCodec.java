@@ -1,0 +1,8 @@
+package unnamed;
+
+final class YamlCodec extends ByteCodec {
+
+  YamlCodec(ByteCodec next) {
+    super(next);
+  }
+}
