@@ -2,6 +2,7 @@ package com.synomex.filemanager;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
@@ -84,6 +85,14 @@ public abstract class AppTest {
 		MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 		idle();
 		return activity;
+	}
+
+	/** Picks the drawer item with the title and opens the screen the main screen starts for it. */
+	static <T extends Activity> T fromDrawer(MainActivity main, String title, Class<T> screen) {
+		((ListView) main.findViewById(R.id.left_drawer)).performItemClick(null, main.drawerTitleList.indexOf(title), 0);
+		T opened = Robolectric.buildActivity(screen, shadowOf(main).getNextStartedActivityForResult().intent).setup().get();
+		idle();
+		return opened;
 	}
 
 	/** A tap on a row, as the list delivers it. */
