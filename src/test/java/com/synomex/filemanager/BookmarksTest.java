@@ -20,8 +20,7 @@ public class BookmarksTest extends AppTest {
 
 	/** Long-presses a main screen row, picks Bookmark and saves it under the name. */
 	static void bookmark(MainActivity main, int position, String name) {
-		ListView list = main.fileList;
-		list.getOnItemLongClickListener().onItemLongClick(list, list.getAdapter().getView(position, null, list), position, 0);
+		longPress(main.fileList, position);
 		main.actionMode.getMenu().performIdentifierAction(R.id.saveToBookmarks, 0);
 		Dialog dialog = ShadowDialog.getLatestDialog();
 		((EditText) dialog.findViewById(R.id.folderCreateEdit)).setText(name);
