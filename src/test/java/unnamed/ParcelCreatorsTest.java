@@ -68,7 +68,7 @@ public class ParcelCreatorsTest {
     }
 
     @Test
-    public void unknownFieldsAreSkippedAndAnOverreadThrows() {
+    public void unknownFieldsAreSkippedAndABadLengthThrows() {
         Parcel parcel = Parcel.obtain();
         int start = ParcelWriter.beginObject(parcel);
         ParcelWriter.writeInt(parcel, 1, 5);
@@ -85,5 +85,12 @@ public class ParcelCreatorsTest {
         parcel.writeInt(parcel.dataSize() - 8);
         parcel.setDataPosition(0);
         assertThrows(zza.zza.class, () -> new CloseChannelResponseCreator().createFromParcel(parcel));
+
+        // A length that runs past the parcel's end is refused at once.
+        Parcel tooLong = Parcel.obtain();
+        tooLong.writeInt(0x7fff);
+        tooLong.writeInt(1);
+        tooLong.setDataPosition(0);
+        assertThrows(zza.zza.class, () -> new CloseChannelResponseCreator().createFromParcel(tooLong));
     }
 }

@@ -14,11 +14,15 @@ public class zza extends ReaderBase {
 
     /**
      * Reads an object's length and returns the position where the object ends. A field's value
-     * is framed the same way.
+     * is framed the same way. An end before the start or past the parcel's data throws zza.zza.
      */
     public static int b(Parcel parcel) {
         int length = parcel.readInt();
-        return parcel.dataPosition() + length;
+        int start = parcel.dataPosition();
+        if (length < 0 || length > parcel.dataSize() - start) {
+            throw new ReaderBase.zza("Size read is invalid start=" + start + " end=" + (start + length), parcel);
+        }
+        return start + length;
     }
 
     /**
