@@ -9,7 +9,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 
-import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Arrays;
 import java.util.List;
@@ -28,10 +27,7 @@ public class StartTest extends AppTest {
 
 	@Test
 	public void launcherListsStorageRootFoldersFirst() throws Exception {
-		File root = new File(MainActivity.storageRoot);
-		for (File child : root.listFiles() == null ? new File[0] : root.listFiles()) {
-			delete(child);
-		}
+		// The storage root itself, made afresh.
 		folder("", "notes.txt", "Music/", "photo.jpg");
 
 		Context context = RuntimeEnvironment.getApplication();

@@ -21,7 +21,11 @@ import org.robolectric.shadows.ShadowStatFs;
 /** The storage analysis screen, on folders made under its root. */
 public class StorageTest extends AppTest {
 
-	/** Makes rootPath/name afresh; an entry "path=n" is a file of n bytes, "path/" a folder. */
+	/**
+	 * Makes rootPath/name afresh, as AppTest.folder does under storageRoot; the two roots are
+	 * read when their classes load and need not be the same folder. An entry "path=n" is a file
+	 * of n bytes, "path/" a folder.
+	 */
 	static File under(String name, String... entries) throws Exception {
 		File dir = new File(StorageActivity.rootPath, name);
 		delete(dir);
