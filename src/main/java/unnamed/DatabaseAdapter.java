@@ -91,6 +91,7 @@ public class DatabaseAdapter {
 			db.setTransactionSuccessful();
 		} finally {
 			db.endTransaction();
+			statement.close();
 		}
 	}
 	
@@ -121,6 +122,7 @@ public class DatabaseAdapter {
 			db.setTransactionSuccessful();
 		} finally {
 			db.endTransaction();
+			statement.close();
 		}
 	}
 	

@@ -68,6 +68,7 @@ public class FileIndexer {
         String query = "_id='" + escapeQuotes(id) + "'";
         Cursor cursor = database.queryFirst("Folders", query);
         String fieldValue = cursor.getString(cursor.getColumnIndex(fieldName));
+        cursor.close();
         return fieldValue;
     }
 
@@ -79,9 +80,9 @@ public class FileIndexer {
         String query = "Path='" + escapeQuotes(path) +"'";
         Cursor cursor = database.queryFirst("Folders", query);
         // Returns null when no row has this path.
-        if(cursor.getCount() == 0)
-            return null;
-        return cursor.getString(cursor.getColumnIndex(field));
+        String fieldValue = cursor.getCount() == 0 ? null : cursor.getString(cursor.getColumnIndex(field));
+        cursor.close();
+        return fieldValue;
     }
 
     public String getCursorString(Cursor cursor, String field)
@@ -118,7 +119,9 @@ public class FileIndexer {
         ArrayList<String[]> list = new ArrayList<>();
         list.add(bookmarkValues);
         Cursor existingBookmark = database.queryFirst("Bookmarks", "Path='" + escapeQuotes(path) + "'");
-        if(existingBookmark.getCount() == 0)
+        int existing = existingBookmark.getCount();
+        existingBookmark.close();
+        if(existing == 0)
         {
             //insert the new bookmark
 
@@ -154,6 +157,7 @@ public class FileIndexer {
 
         String[] summaryArray = new String[]{cursor.getString(cursor.getColumnIndex("Name")), cursor.getString(cursor.getColumnIndex("Type")), isDirectory, date,cursor.getString(cursor.getColumnIndex("Number_Of_Items")),
         cursor.getString(cursor.getColumnIndex("Size")), cursor.getString(cursor.getColumnIndex("List_Priority"))};
+        cursor.close();
         return summaryArray;
     }
 
@@ -362,7 +366,8 @@ public class FileIndexer {
     {
         if (filePath.isDirectory())
         {
-            if(filePath.list().length == 0)
+            // list gives null for a folder that cannot be read; delete still removes it if empty.
+            if(filePath.list() == null || filePath.list().length == 0)
             {
                 boolean deleted = filePath.delete();
                 if(deleted)

@@ -82,16 +82,17 @@ public class FileListCursorAdapter extends ResourceCursorAdapter {
         String indexRowId = activity.database.getString(cursor, "_id");
         // Highlight rows that are currently selected
         if (activity.selectedIdSet.contains(indexRowId)) {
-            // The theme is matched by its display name. Only the dark theme sets a background for
-            // unselected rows.
+            // The theme is matched by its display name.
             if (activity.themeName.equals("Dark Theme")) {
                 holder.rowLayout.setBackgroundColor(activity.getResources().getColor(R.color.selectedDark));
             } else {
                 holder.rowLayout.setBackgroundColor(activity.getResources().getColor(R.color.selectedLight));
             }
-            // Unselected rows in the dark theme get a black background
+            // Unselected rows get a black background in the dark theme, none in the light one
         } else if (activity.themeName.equals("Dark Theme")){
             holder.rowLayout.setBackgroundColor(Color.BLACK);
+        } else {
+            holder.rowLayout.setBackgroundColor(Color.TRANSPARENT);
         }
         String fileName = activity.database.getString(cursor, "Name");
         String type = activity.database.getString(cursor, "Type");

@@ -85,7 +85,7 @@ public class FileUtils {
 			context.startActivity(openIntent);
 		} 
 		catch (ActivityNotFoundException e) {
-			Toast.makeText(context, "No handler for this type of file.", 4000).show();
+			Toast.makeText(context, "No handler for this type of file.", Toast.LENGTH_LONG).show();
 		}
 	}
 	

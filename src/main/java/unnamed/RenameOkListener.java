@@ -29,14 +29,16 @@ class RenameOkListener implements View.OnClickListener
 
 	public void onClick(View v)
 	{
-		// The index updates below run whatever renameTo returns.
-		new File(oldPath).renameTo(new File(newDirectory + "/" + nameInput.getText().toString()));
-		// The row is found by the old path, so this lookup must come before the Path update.
-		Cursor cursor = fileOps.queryFolderByPath(oldPath);
-		String id = fileOps.getCursorString(cursor, "_id");
-		fileOps.updateFolderById(id, "Name", nameInput.getText().toString(), "Folders");
-		// For example, directory "/sdcard/a" and name "b" give "/sdcard/a/b".
-		fileOps.updateFolderById(id, "Path", newDirectory + "/" + nameInput.getText().toString(), "Folders");
+		// The index is updated only when renameTo succeeds.
+		if (new File(oldPath).renameTo(new File(newDirectory + "/" + nameInput.getText().toString())))
+		{
+			// The row is found by the old path, so this lookup must come before the Path update.
+			Cursor cursor = fileOps.queryFolderByPath(oldPath);
+			String id = fileOps.getCursorString(cursor, "_id");
+			fileOps.updateFolderById(id, "Name", nameInput.getText().toString(), "Folders");
+			// For example, directory "/sdcard/a" and name "b" give "/sdcard/a/b".
+			fileOps.updateFolderById(id, "Path", newDirectory + "/" + nameInput.getText().toString(), "Folders");
+		}
 		activity.clearSelectionAndReload();
 		dialog.dismiss();
 	}

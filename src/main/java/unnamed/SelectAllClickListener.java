@@ -40,6 +40,7 @@ public class SelectAllClickListener implements View.OnClickListener
         MainActivity.getSelectedIds(activity).add(id);
       }
     }
+    c.close();
     // After the selection changes, the rows, the count and the menu are refreshed.
     activity.listAdapter.notifyDataSetChanged();
     activity.updateSelectionCount();

@@ -161,6 +161,7 @@ public class BookmarksActivity extends MainActivity {
 		// When there are no rows, the adapter and click listeners keep whatever they held before.
 		if(fileCursor.getCount()==0)
 		{
+			fileCursor.close();
 			fileList.setVisibility(View.GONE);
 			emptyText.setVisibility(View.VISIBLE);
 			emptyText.setText("No bookmark Found");

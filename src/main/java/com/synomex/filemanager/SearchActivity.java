@@ -118,6 +118,7 @@ public class SearchActivity extends MainActivity
 		
 		if (fileCursor.getCount() == 0) 
 		{
+			fileCursor.close();
 			emptyText.setVisibility(View.VISIBLE);
 			emptyText.setText("No result found");
 			fileList.setVisibility(View.GONE);

@@ -181,9 +181,13 @@ public class StorageActivity extends MainActivity {
 		String myWhere="Parent_Path='" + String.valueOf(currentPath).replace("'", "''") + "'";
 		// Rows with a higher List_Priority come first, then larger Size values.
 		Cursor fileCursor = database.queryOrdered("Storage", myWhere, "List_Priority COLLATE NOCASE DESC,Size COLLATE NOCASE DESC");
+		// The folder shown before is let go, with its cursor.
+		if (storageAdapter != null)
+			storageAdapter.changeCursor(null);
 	
 		if (fileCursor.getCount() == 0) 
 		{
+			fileCursor.close();
 			fileList.setVisibility(View.GONE);
 			emptyText.setVisibility(View.VISIBLE);
 			emptyText.setText("Empty Folder");
@@ -283,12 +287,14 @@ public class StorageActivity extends MainActivity {
 		if (children.getCount() == 0)
 		{
 			Log.i("sifir","cumlet");
+			children.close();
 			return false;
 		}
 		
 		else
 		{
 			Log.i("12","cumlet");
+			children.close();
 			return true;
 		}
 	}

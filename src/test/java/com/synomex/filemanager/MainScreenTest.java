@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.database.Cursor;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -36,7 +37,9 @@ public class MainScreenTest extends AppTest {
 		MainActivity activity = startAt(home);
 		assertEquals(Arrays.asList("empty", "sub", "a.txt", "b.txt"), listed(activity.fileList, R.id.rowtext));
 
+		Cursor left = activity.listAdapter.getCursor();
 		tap(activity.fileList, 1);
+		assertTrue(left.isClosed());
 		assertEquals(home + "/sub", activity.currentPath);
 		assertEquals(Arrays.asList("inner.txt"), listed(activity.fileList, R.id.rowtext));
 

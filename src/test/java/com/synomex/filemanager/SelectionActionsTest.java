@@ -8,7 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
+import android.preference.PreferenceManager;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -21,6 +25,7 @@ import java.util.concurrent.Executor;
 import java.util.zip.ZipFile;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
@@ -81,6 +86,27 @@ public class SelectionActionsTest extends AppTest {
 		typeInLatestDialog(R.id.name, "new.txt").findViewById(R.id.ok_button).performClick();
 		assertTrue(new File(home, "new.txt").isFile());
 		assertEquals(Arrays.asList("new.txt"), listed(activity.fileList, R.id.rowtext));
+	}
+
+	@Test
+	public void renameThatFailsOnDiskLeavesTheListAsItWas() throws Exception {
+		File home = folder("clash", "a/", "b/inside.txt");
+		MainActivity activity = startAt(home);
+		select(activity, 0);
+		action(activity, R.id.rename);
+		typeInLatestDialog(R.id.name, "b").findViewById(R.id.ok_button).performClick();
+		assertTrue(new File(home, "a").isDirectory());
+		assertEquals(Arrays.asList("a", "b"), listed(activity.fileList, R.id.rowtext));
+	}
+
+	@Test
+	public void aRecycledRowOfTheLightThemeLosesTheSelectedColour() throws Exception {
+		PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString("theme", "White Theme").commit();
+		MainActivity activity = startAt(folder("light", "a.txt", "b.txt"));
+		select(activity, 0);
+		View selected = activity.fileList.getAdapter().getView(0, null, activity.fileList);
+		View recycled = activity.fileList.getAdapter().getView(1, selected, activity.fileList);
+		assertEquals(Color.TRANSPARENT, ((ColorDrawable) recycled.getBackground()).getColor());
 	}
 
 	@Test

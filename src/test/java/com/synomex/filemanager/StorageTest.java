@@ -1,10 +1,13 @@
 package com.synomex.filemanager;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.database.Cursor;
 import android.os.Environment;
 import android.view.ViewGroup;
+import android.widget.CursorAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -104,7 +107,9 @@ public class StorageTest extends AppTest {
 		File top = under("nav", "A/B/c.txt=5", "A/d.txt=7");
 		StorageActivity activity = open();
 		tapName(activity, "nav");
+		Cursor left = ((CursorAdapter) activity.fileList.getAdapter()).getCursor();
 		tapName(activity, "A");
+		assertTrue(left.isClosed());
 		tapName(activity, "B");
 		List<String> seen = new ArrayList<String>();
 		seen.add(listed(activity.fileList, R.id.file_name) + crumbs(activity, "nav"));
