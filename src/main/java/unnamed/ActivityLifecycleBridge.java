@@ -2,6 +2,7 @@ package unnamed;
 
 import android.annotation.TargetApi;
 import android.app.Application;
+import android.os.Build;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -15,7 +16,7 @@ class ActivityLifecycleBridge {
         this.application = application;
     }
 
-    @TargetApi(14)
+    @TargetApi(Build.VERSION_CODES.ICE_CREAM_SANDWICH)
     final boolean register(ActivityListener activityListener) {
         if (application != null) {
             final LifecycleForwarder forwarder = new LifecycleForwarder(this, activityListener);

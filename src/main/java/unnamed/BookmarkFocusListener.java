@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import android.view.WindowManager;
 
 class BookmarkFocusListener implements View.OnFocusChangeListener
 {
@@ -15,6 +16,6 @@ class BookmarkFocusListener implements View.OnFocusChangeListener
     {
         // The soft input mode is applied only when the field gains focus.
         if (hasFocus)
-            dialog.getWindow().setSoftInputMode(5);
+            dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
     }
 }

@@ -40,7 +40,7 @@ public class CompressDialog
 
 	public void show()
 	{
-		dialog.setContentView(2130903067);
+		dialog.setContentView(R.layout.folder_create);
 		dialog.setTitle("Compress");
 		TextView text = (TextView) dialog.findViewById(R.id.folderCreateText);
 		text.setText("File name:");

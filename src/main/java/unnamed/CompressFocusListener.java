@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import android.view.WindowManager;
 
 class CompressFocusListener implements View.OnFocusChangeListener
 {
@@ -15,6 +16,6 @@ class CompressFocusListener implements View.OnFocusChangeListener
     {
         // The soft input mode is applied only when the name field gains focus.
         if (hasFocus)
-            compress.dialog.getWindow().setSoftInputMode(5);
+            compress.dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
     }
 }

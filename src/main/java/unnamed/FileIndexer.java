@@ -51,7 +51,7 @@ public class FileIndexer {
     {
         // From API 11 on, execute() runs tasks one after another. The thread pool lets several
         // scans run at the same time.
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             new FolderScanTask(this, pathToScan, activity, showHiddenFiles).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Bundle[0]);
         }
         else

@@ -19,7 +19,7 @@ import com.synomex.filemanager.R;
  */
 public class FileInfoDialog extends Dialog
 {
-	@TargetApi(11)
+	@TargetApi(Build.VERSION_CODES.HONEYCOMB)
 	public FileInfoDialog(MainActivity activity, FileIndexer fileOps, String path)
 	{
 		super(activity);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.annotation.TargetApi;
 import android.app.Dialog;
+import android.os.Build;
 import android.view.LayoutInflater;
 import android.widget.Button;
 import android.widget.ListView;
@@ -45,7 +46,7 @@ public class FolderPickerDialog
     this.dialog = new Dialog(activity);
     this.selectable = selectable;
   }
-  @TargetApi(11)
+  @TargetApi(Build.VERSION_CODES.HONEYCOMB)
 public void show() {
     this.dialog.setContentView(R.layout.folder_select);
     this.dialog.setTitle(R.string.choose_folder);

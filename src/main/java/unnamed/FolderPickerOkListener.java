@@ -17,7 +17,7 @@ class FolderPickerOkListener
 public void onClick(View v) {
     // From API 11 on, the thread pool keeps this task from queueing behind other AsyncTasks on the
     // serial default executor.
-    if (Build.VERSION.SDK_INT >= 11)
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
     {
       new FileDeleteTask(this.picker).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR,new Bundle[0]);
 	}

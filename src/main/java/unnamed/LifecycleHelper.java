@@ -14,7 +14,7 @@ public class LifecycleHelper {
         this.application = (Application) context.getApplicationContext();
         // Activity lifecycle callbacks exist from API 14. Below that there is no registrar, and
         // register always returns false.
-        if (Build.VERSION.SDK_INT >= 14) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             registrar = new ActivityLifecycleBridge(application);
         }
     }

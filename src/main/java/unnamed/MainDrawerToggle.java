@@ -30,7 +30,7 @@ public class MainDrawerToggle extends ActionBarDrawerToggle
     MainActivity.setActionsEnabled(activity, false);
     // Activity.invalidateOptionsMenu exists only from API 11. Older devices go through the support
     // call.
-    if (Build.VERSION.SDK_INT >= 11) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
       activity.invalidateOptionsMenu();
     } else {
       activity.supportInvalidateOptionsMenu();
@@ -42,7 +42,7 @@ public class MainDrawerToggle extends ActionBarDrawerToggle
   {
     super.onDrawerOpened(drawerView);
     MainActivity.setActionsEnabled(activity, true);
-    if (Build.VERSION.SDK_INT >= 11) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
       activity.invalidateOptionsMenu();
     } else {
       activity.supportInvalidateOptionsMenu();
@@ -59,7 +59,7 @@ public class MainDrawerToggle extends ActionBarDrawerToggle
     if ((slideOffset > lastSlideOffset) && (!MainActivity.isActionsEnabled(activity)))
     {
       MainActivity.setActionsEnabled(activity, true);
-      if (Build.VERSION.SDK_INT >= 11) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
         activity.invalidateOptionsMenu();
       } else {
         activity.supportInvalidateOptionsMenu();
@@ -68,7 +68,7 @@ public class MainDrawerToggle extends ActionBarDrawerToggle
     else if ((lastSlideOffset > slideOffset) && (slideOffset < 0.5F) && (MainActivity.isActionsEnabled(activity)))
     {
       MainActivity.setActionsEnabled(activity, false);
-      if (Build.VERSION.SDK_INT >= 11) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
         activity.invalidateOptionsMenu();
       } else {
         activity.supportInvalidateOptionsMenu();

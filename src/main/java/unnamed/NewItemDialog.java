@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 import android.widget.EditText;
@@ -67,9 +68,8 @@ public class NewItemDialog
     ok.setOnClickListener(new NewItemConfirmListener(this, type, input));
     this.dialog.show();
 
-    // Requests the keyboard right after showing. "input_method" is the InputMethodManager service
-    // name.
-    InputMethodManager imm = (InputMethodManager)this.activity.getSystemService("input_method");
+    // Requests the keyboard right after showing.
+    InputMethodManager imm = (InputMethodManager)this.activity.getSystemService(Context.INPUT_METHOD_SERVICE);
     imm.showSoftInput(input, 0);
   }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import android.view.WindowManager;
 
 class NewItemFocusListener
   implements View.OnFocusChangeListener
@@ -15,6 +16,6 @@ class NewItemFocusListener
   public void onFocusChange(View v, boolean hasFocus) {
     // The soft input mode is applied only on gaining focus.
     if (hasFocus)
-      this.n.dialog.getWindow().setSoftInputMode(5);
+      this.n.dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
   }
 }

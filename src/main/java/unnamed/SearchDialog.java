@@ -2,6 +2,7 @@ package unnamed;
 
 import android.annotation.TargetApi;
 import android.app.Dialog;
+import android.os.Build;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.RadioButton;
@@ -24,7 +25,7 @@ public class SearchDialog extends Dialog
 	 */
 	String query;
 
-	@TargetApi(11)
+	@TargetApi(Build.VERSION_CODES.HONEYCOMB)
 	public SearchDialog(final MainActivity activity, final FileIndexer fileOps, final String query)
 	{
 		super(activity);

@@ -149,7 +149,7 @@ public class SelectionActionModeCallback implements ActionMode.Callback {
         activity.actionMode = null;
 
         // Refresh the options menu to reflect the current context
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             // Activity.invalidateOptionsMenu exists from API 11; older devices go through the
             // support library call.
             activity.invalidateOptionsMenu();

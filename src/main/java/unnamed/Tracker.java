@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import com.synomex.filemanager.R;
+
 /**
  * Singleton that sends user actions to the analytics tracker
  */
@@ -46,7 +48,7 @@ public class Tracker {
 
         trackerRegistry = TrackerRegistry.getInstance(appContext);
         //tracker used for the events, created from the tracker configuration resource
-        tracker = trackerRegistry.newTracker(2131034112);
+        tracker = trackerRegistry.newTracker(R.xml.global_tracker);
 
     }
     /*

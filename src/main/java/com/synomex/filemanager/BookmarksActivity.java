@@ -87,7 +87,7 @@ public class BookmarksActivity extends MainActivity {
 	{
 		// Only on SDK levels below 5 is the back key intercepted here, and it ends in
 		// onBackPressed. Every other key and level goes to the parent.
-		if ((Build.VERSION.SDK_INT < 5) && (keyCode == KeyEvent.KEYCODE_BACK) && (event.getRepeatCount() == 0)) 
+		if ((Build.VERSION.SDK_INT < Build.VERSION_CODES.ECLAIR) && (keyCode == KeyEvent.KEYCODE_BACK) && (event.getRepeatCount() == 0)) 
 		{
 			Toast toast = Toast.makeText(this, "Android version < 2.0", Toast.LENGTH_SHORT);
 			toast.setGravity(Gravity.TOP, 0, 100);

@@ -35,7 +35,7 @@ public class SettingsActivity extends ActionBarActivity
         public void onCreate(final Bundle savedInstanceState) 
         {
             super.onCreate(savedInstanceState);
-            addPreferencesFromResource(2130903088);
+            addPreferencesFromResource(R.layout.preferences);
             
             if(ThemeHelper.getThemeName(getActivity()).equals("Dark Theme"))
             {
@@ -61,7 +61,7 @@ public class SettingsActivity extends ActionBarActivity
             
 			// The theme list gets its change listener only on API 15 and above. Below that it
 			// keeps no listener.
-			if(Build.VERSION.SDK_INT >= 15) 
+			if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1) 
 			{
 				ListPreference myPref5 = (ListPreference) findPreference("listpref");
 			    

@@ -102,7 +102,7 @@ public class StorageActivity extends MainActivity {
 			
 		emptyText = (TextView)findViewById(R.id.empty_text);
 		currentPath = rootPath;
-		fileList = (ListView)findViewById(2131492962);
+		fileList = (ListView)findViewById(R.id.storage_list);
 		fileList.setVerticalScrollBarEnabled(false);
 		fileList.setRecyclerListener(new StorageRecyclerListener(this));
 
