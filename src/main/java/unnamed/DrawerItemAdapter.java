@@ -54,31 +54,31 @@ public class DrawerItemAdapter extends ArrayAdapter{
             // lists must line up by index. A title maps to an ic_action_ drawable with themeSuffix
             // appended; for example, "Music" gives ic_action_music plus the suffix. Unknown titles
             // fall back to the settings icon.
-            iconView.setImageResource(((String) activity.drawerTitleList.get(position)).equals("Home") ?
+            iconView.setImageResource(activity.drawerTitleList.get(position).equals("Home") ?
                     activity.getResources().getIdentifier("com.example.filemanager:drawable/ic_action_home" +
                             activity.themeSuffix, null, null) :
-                    ((String) activity.drawerTitleList.get(position)).equals("Storage Analysis") ?
+                    activity.drawerTitleList.get(position).equals("Storage Analysis") ?
                             activity.getResources().getIdentifier("com.example.filemanager:drawable/ic_action_storage" +
                                     activity.themeSuffix, null, null) :
-                            ((String) activity.drawerTitleList.get(position)).equals("Download") ?
+                            activity.drawerTitleList.get(position).equals("Download") ?
                                     activity.getResources().getIdentifier("com.example.filemanager:drawable/ic_action_download" +
                                             activity.themeSuffix, null, null) :
-                                    ((String) activity.drawerTitleList.get(position)).equals("Music") ?
+                                    activity.drawerTitleList.get(position).equals("Music") ?
                                             activity.getResources().getIdentifier("com.example.filemanager:drawable/ic_action_music" +
                                                     activity.themeSuffix, null, null) :
-                                            ((String) activity.drawerTitleList.get(position)).equals("Bookmarks") ?
+                                            activity.drawerTitleList.get(position).equals("Bookmarks") ?
                                                     activity.getResources().getIdentifier("com.example.filemanager:drawable/ic_action_bookmark" +
                                                             activity.themeSuffix, null, null) :
-                                                    ((String) activity.drawerTitleList.get(position)).equals("Picture") ?
+                                                    activity.drawerTitleList.get(position).equals("Picture") ?
                                                             activity.getResources().getIdentifier("com.example.filemanager:drawable/ic_action_picture" +
                                                                     activity.themeSuffix, null, null) :
-                                                            ((String) activity.drawerTitleList.get(position)).equals("Movies") ?
+                                                            activity.drawerTitleList.get(position).equals("Movies") ?
                                                                     activity.getResources().getIdentifier("com.example.filemanager:drawable/ic_action_movie" +
                                                                             activity.themeSuffix, null, null) :
-                                                                    ((String) activity.drawerTitleList.get(position)).equals("Documents") ?
+                                                                    activity.drawerTitleList.get(position).equals("Documents") ?
                                                                             activity.getResources().getIdentifier("com.example.filemanager:drawable/ic_action_document" +
                                                                                     activity.themeSuffix, null, null) :
-                                                                            ((String) activity.drawerTitleList.get(position)).equals("Settings") ?
+                                                                            activity.drawerTitleList.get(position).equals("Settings") ?
                                                                                     activity.getResources().getIdentifier("com.example.filemanager:drawable/ic_action_settings" +
                                                                                             activity.themeSuffix, null, null) :
                                                                                     activity.getResources().getIdentifier("com.example.filemanager:drawable/ic_action_settings" +

@@ -78,7 +78,7 @@ public class FileCursorAdapter extends ResourceCursorAdapter
 	  String size = activity.database.getString(cursor, "Size");
 	  String formattedSize = FileIndexer.formatSize(size);
 	  
-	  double totalMemory = (double)StorageActivity.callAllWriteable(activity);
+	  double totalMemory = StorageActivity.callAllWriteable(activity);
 	 
 	  // Share of total storage, rounded to two decimals: 1234 of 100000 bytes gives
 	  // round(123.4)=123, then 1.23. Size must parse as a number.

@@ -10,7 +10,6 @@ import android.util.Log;
 import com.synomex.filemanager.MainActivity;
 
 import java.io.File;
-import java.io.IOException;
 import java.util.ArrayList;
 
 /**
@@ -93,8 +92,7 @@ public class FileIndexer {
     public Cursor queryFolderByPath(String path)
     {
         String query = "Path='" + escapeQuotes(path) +"'";
-        Cursor cursor = database.queryFirst("Folders", query);
-        return cursor;
+        return database.queryFirst("Folders", query);
     }
 
     /**
@@ -340,20 +338,7 @@ public class FileIndexer {
         {
             Log.i(deletePath.get(i), "uyruk");
             File file = new File(deletePath.get(i));
-			try 
-			{
-				// deleteRecursive throws no IOException; this keeps the handler below valid
-				if (false) {
-					throw (IOException) null;
-				}
-				deleteRecursive(file);
-
-			}
-			catch (IOException e) 
-			{
-				Log.i("delete fail", "delete fail");
-				e.printStackTrace();
-			}
+            deleteRecursive(file);
         }
 
     }

@@ -7,7 +7,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.synomex.filemanager.MainActivity;
@@ -48,7 +47,7 @@ public class FileInfoDialog extends Dialog
 		// Type "2" marks a folder. Its size and counts are filled in later by FolderSizeTask.
 		if (fileInfo.getType().equals("2")) {
 			permissions = permissions + "d";
-			((LinearLayout)findViewById(R.id.content_count)).setVisibility(View.VISIBLE);
+			findViewById(R.id.content_count).setVisibility(View.VISIBLE);
 			countView = (TextView)findViewById(R.id.info_counts);
 
 			// From Honeycomb on, execute runs tasks serially, so the thread pool keeps the scan

@@ -68,8 +68,7 @@ class FolderScanTask extends AsyncTask
     private CountDownTimer open() {
         // The dialog appears after 1000 ms. The tick interval is longer than that, and onTick does
         // nothing anyway.
-        final CountDownTimer timer = new ProgressCountdown(this, 1000, 1001);
-        return timer;
+        return new ProgressCountdown(this, 1000, 1001);
     }
 
     @Override

@@ -75,7 +75,6 @@ class FolderSizeTask extends AsyncTask<Bundle, Void, String>
 	{
 		// For example: "3 files 2 folders".
 		dialog.countView.setText(Integer.toString(fileCount) + " " + "files" + " " + Integer.toString(folderCount) + " " + "folders");
-		String size = (FileIndexer.formatSize(Long.toString(totalSize)));
-		dialog.sizeView.setText(size);
+		dialog.sizeView.setText(FileIndexer.formatSize(Long.toString(totalSize)));
 	}
 }

@@ -18,7 +18,7 @@ public class HiddenFilesPreferenceListener implements Preference.OnPreferenceCha
          */
         @Override
         public boolean onPreferenceChange(Preference preference, Object newValue) {
-            (PreferenceManager.getDefaultSharedPreferences(fragment.getActivity())).edit()
+            PreferenceManager.getDefaultSharedPreferences(fragment.getActivity()).edit()
                     .putString("hidden", newValue.toString()).commit();
             return true;
         }

@@ -52,10 +52,9 @@ class SearchTask extends AsyncTask<Bundle, Void, String>
 
 	protected String searchInBackground(Bundle... args)
 	{
-		boolean displayAll = true;
-		String mode = "txt";
-		// Mode is always "txt" with displayAll true; only keyword, directory and extension vary.
-		dialog.fileOps.scanDirectory(keyword, mode, displayAll, directory, extension);
+		// Every search starts a fresh result set for the keyword: only keyword, directory and
+		// extension vary.
+		dialog.fileOps.scanDirectory(keyword, "txt", true, directory, extension);
 		return null;
 	}
 

@@ -113,7 +113,7 @@ public class SelectionActionModeCallback implements ActionMode.Callback {
                 new BookmarkDialog(activity.selectedPaths.get(0), activity, activity.fileLister).show();
                 break;
             case R.id.shareSelectedFile:
-                Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);
+                Intent sharingIntent = new Intent(Intent.ACTION_SEND);
                 sharingIntent.setType("*/*");
                 sharingIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{"Share File"});
                 sharingIntent.putExtra(Intent.EXTRA_SUBJECT, "File Name");
@@ -141,7 +141,7 @@ public class SelectionActionModeCallback implements ActionMode.Callback {
 
         // Clear selection state and refresh the file list
         activity.selectedIdSet.clear();
-        if (activity.menuActive == false) {
+        if (!activity.menuActive) {
             activity.selectedIds.clear();
         }
         activity.selectionCount.setText("0 item selected");

@@ -191,7 +191,7 @@ public class StorageListTask extends AsyncTask
 
 		// Sums, in bytes, the files that do not start with a dot, recursing into subfolders.
 		// Dot-prefixed folders add nothing.
-		Long folderSizeLong = new Long(folderSize);
+		long folderSizeLong = folderSize;
 		File[] files = new File(pathValue).listFiles();
 
 		if (files != null && files.length > 0) 

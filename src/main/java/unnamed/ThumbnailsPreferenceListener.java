@@ -18,7 +18,7 @@ public class ThumbnailsPreferenceListener implements Preference.OnPreferenceChan
          */
         @Override
         public boolean onPreferenceChange(Preference preference, Object newValue) {
-            (PreferenceManager.getDefaultSharedPreferences(fragment.getActivity())).edit()
+            PreferenceManager.getDefaultSharedPreferences(fragment.getActivity()).edit()
                     .putString("thumbnails", newValue.toString()).commit();
             return true;
         }

@@ -47,7 +47,7 @@ public class SettingsActivity extends ActionBarActivity
             	getActivity().getWindow().setBackgroundDrawable(new ColorDrawable(getActivity().getResources().getColor(R.color.light)));
             }
             
-            Preference myPref2 = (Preference) getPreferenceManager().findPreference("homePref");
+            Preference myPref2 = getPreferenceManager().findPreference("homePref");
             
             myPref2.setOnPreferenceClickListener(new ServerAddressPreferenceClickListener(SettingsFragment.this));
             
@@ -76,7 +76,7 @@ public class SettingsActivity extends ActionBarActivity
 
 			myPref6.setOnPreferenceChangeListener(new FontPreferenceListener(SettingsFragment.this));
             
-			Preference myPref7 = (Preference) getPreferenceManager().findPreference("aboutPref");
+			Preference myPref7 = getPreferenceManager().findPreference("aboutPref");
 	            
 			myPref7.setOnPreferenceClickListener(new DialogPreferenceClickListener(SettingsFragment.this));
         }

@@ -106,7 +106,7 @@ public class StorageActivity extends MainActivity {
 		fileList.setVerticalScrollBarEnabled(false);
 		fileList.setRecyclerListener(new StorageRecyclerListener(this));
 
-		headerView = (View)findViewById(R.id.toolbar);
+		headerView = findViewById(R.id.toolbar);
 		breadcrumbBar = (LinearLayout)findViewById(R.id.breadcrumb_bar);
 
         // themeName is not assigned in this method and must already be non-null here.
@@ -146,16 +146,14 @@ public class StorageActivity extends MainActivity {
     	StatFs stat = new StatFs(Environment.getDataDirectory().getPath());
         // Both factors are widened to long before multiplying. For example, 4096-byte blocks ×
         // 1,000,000 blocks = 4,096,000,000, which exceeds the int maximum of 2,147,483,647.
-        long bytesAvailable = (long)stat.getBlockSize() * (long)stat.getAvailableBlocks();
-        return bytesAvailable;
+        return (long)stat.getBlockSize() * (long)stat.getAvailableBlocks();
 	}
 	
 	private long allWriteable()
     {
     	StatFs stat = new StatFs(Environment.getDataDirectory().getPath());
         // Total capacity is block size × total block count, not the available blocks.
-        long bytesAvailable = (long)stat.getBlockSize() * (long)stat.getBlockCount();
-        return bytesAvailable;
+        return (long)stat.getBlockSize() * (long)stat.getBlockCount();
 	}
 	
 	@Override
@@ -346,7 +344,7 @@ public class StorageActivity extends MainActivity {
 		//sdcard'in path'i
 		bCrumbes[0] = rootPath;
 
-		breadcrumbScroll.removeAllViews();;
+		breadcrumbScroll.removeAllViews();
 		LinearLayout container = (LinearLayout) inflater.inflate(R.layout.button_container, null);
 		
 		for (int i = 0; i < bCrumbes.length; i++) 
