@@ -37,7 +37,7 @@ public class BookmarkEditDialog extends Dialog {
 		editText.setSelection(editText.getText().length());
 
 		Button cancelButton = (Button) this.findViewById(R.id.button_cancel);
-		cancelButton.setOnClickListener(new DismissClickListener(this));
+		cancelButton.setOnClickListener(new BookmarkEditCancelListener(this));
 
 		Button deleteButton = (Button) this.findViewById(R.id.button_delete);
 		deleteButton.setEnabled(true);
@@ -47,9 +47,9 @@ public class BookmarkEditDialog extends Dialog {
 		// Save starts disabled. The text watcher below is handed this button and the old name so
 		// it can change that.
 		saveButton.setEnabled(false);
-		saveButton.setOnClickListener(new BookmarkSaveListener2(this, this.cursor, this.bookmarks, editText, this.activity));
+		saveButton.setOnClickListener(new BookmarkRenameListener(this, this.cursor, this.bookmarks, editText, this.activity));
 
 		editText.addTextChangedListener(new BookmarkNameWatcher(this, oldName, saveButton));
-        editText.setOnFocusChangeListener(new SoftInputFocusListener2(this));
+        editText.setOnFocusChangeListener(new BookmarkEditFocusListener(this));
     }
 }

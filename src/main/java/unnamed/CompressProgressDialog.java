@@ -48,8 +48,8 @@ public class CompressProgressDialog extends Dialog {
 		this.backgroundButton = (Button) this.findViewById(R.id.background_button);
 
 		// The background button only hides the dialog, while cancel also stops the worker task.
-		this.backgroundButton.setOnClickListener(new CompressDoneListener(this, owner, activity));
-		this.cancelButton.setOnClickListener(new CompressCancelListener2(this, owner, compressTask, activity));
+		this.backgroundButton.setOnClickListener(new CompressBackgroundListener(this, owner, activity));
+		this.cancelButton.setOnClickListener(new CompressProgressCancelListener(this, owner, compressTask, activity));
 
 		this.progressBar = (ProgressBar) this.findViewById(R.id.progress);
 		this.secondProgressBar = (ProgressBar) this.findViewById(R.id.second_progress);

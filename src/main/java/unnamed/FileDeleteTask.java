@@ -13,10 +13,10 @@ import android.os.CountDownTimer;
 class FileDeleteTask extends AsyncTask<Bundle, Void, String>
 {
 	private final CountDownTimer timer; // Timer for setting delay to show the progress bar.
-	final FolderPickerDialog owner;
+	final DeleteDialog owner;
 	ProgressDialog progress; // Progress bar.
 	
-	public FileDeleteTask(FolderPickerDialog owner)
+	public FileDeleteTask(DeleteDialog owner)
 	{
 		super();
 		this.owner = owner;

@@ -4,15 +4,15 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 /**
- * Holds the name and icon views of one list row, tied to its picker dialog.
+ * Holds the name and icon views of one list row, tied to its delete dialog.
  */
 final class ListItemHolder
 {
 	public TextView nameView;
 	public ImageView iconView;
-	final FolderPickerDialog owner;
+	final DeleteDialog owner;
 
-	ListItemHolder(FolderPickerDialog owner)
+	ListItemHolder(DeleteDialog owner)
 	{
 		this.owner = owner;
 	}

@@ -94,7 +94,7 @@ public class SelectionActionModeCallback implements ActionMode.Callback {
                 break;
             case R.id.delete:
                 result = true;
-                new FolderPickerDialog(activity, activity.fileLister, activity.selectedPaths).show();
+                new DeleteDialog(activity, activity.fileLister, activity.selectedPaths).show();
                 break;
             case R.id.zip:
                 result = true;

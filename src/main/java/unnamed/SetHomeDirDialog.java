@@ -24,15 +24,15 @@ public class SetHomeDirDialog extends Dialog
 		File.setText(homeDir);
 		// Cancel button.
 		Button cancelButton = (Button)findViewById(R.id.cancel_button);
-		cancelButton.setOnClickListener(new DialogDismissListener(this));
+		cancelButton.setOnClickListener(new HomeDirCancelListener(this));
 		// This button stores the storage root, not the typed text.
 		Button defaultButton = (Button)findViewById(R.id.button_home);
-		defaultButton.setOnClickListener(new SaveHomeClickListener(this,activity));
+		defaultButton.setOnClickListener(new DefaultHomeClickListener(this,activity));
 		final Button okButton = (Button)findViewById(R.id.ok_button);
 		// Starts disabled; only the text watcher, which is given homeDir, can enable it.
 		okButton.setEnabled(false);
 		File.addTextChangedListener(new HomeDirTextWatcher(this, homeDir, okButton));
-		File.setOnFocusChangeListener(new SoftInputFocusListener(this));
+		File.setOnFocusChangeListener(new HomeDirFocusListener(this));
 		okButton.setOnClickListener(new HomeOkClickListener(this,activity,File));
 	}
 }

@@ -11,12 +11,12 @@ import android.support.v7.app.ActionBar;
 import android.support.v7.app.ActionBarActivity;
 import android.view.MenuItem;
 
-import unnamed.ServerAddressPreferenceClickListener;
+import unnamed.HomePreferenceClickListener;
 import unnamed.HiddenFilesPreferenceListener;
 import unnamed.ThumbnailsPreferenceListener;
 import unnamed.ThemePreferenceListener;
 import unnamed.FontPreferenceListener;
-import unnamed.DialogPreferenceClickListener;
+import unnamed.AboutPreferenceClickListener;
 import unnamed.ThemeHelper;
 import unnamed.Tracker;
 
@@ -49,7 +49,7 @@ public class SettingsActivity extends ActionBarActivity
             
             Preference myPref2 = getPreferenceManager().findPreference("homePref");
             
-            myPref2.setOnPreferenceClickListener(new ServerAddressPreferenceClickListener(SettingsFragment.this));
+            myPref2.setOnPreferenceClickListener(new HomePreferenceClickListener(SettingsFragment.this));
             
             CheckBoxPreference myPref3 = (CheckBoxPreference) getPreferenceManager().findPreference("hiddenPref");
             
@@ -78,7 +78,7 @@ public class SettingsActivity extends ActionBarActivity
             
 			Preference myPref7 = getPreferenceManager().findPreference("aboutPref");
 	            
-			myPref7.setOnPreferenceClickListener(new DialogPreferenceClickListener(SettingsFragment.this));
+			myPref7.setOnPreferenceClickListener(new AboutPreferenceClickListener(SettingsFragment.this));
         }
     }
     

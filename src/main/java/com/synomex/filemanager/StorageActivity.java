@@ -25,10 +25,10 @@ import unnamed.StorageRecyclerListener;
 import unnamed.StorageItemClickListener;
 import unnamed.StorageItemLongClickListener;
 import unnamed.StorageNavigateClickListener;
-import unnamed.StorageScrollToTopTask;
+import unnamed.StorageScrollToEndTask;
 import unnamed.FileCursorAdapter;
 import unnamed.DatabaseAdapter;
-import unnamed.FolderPickerDialog;
+import unnamed.DeleteDialog;
 import unnamed.FileUtils;
 import unnamed.FileIndexer;
 import unnamed.Tracker;
@@ -207,7 +207,7 @@ public class StorageActivity extends MainActivity {
 	}
 	
 	/**
-	 * Removes the pressed row from the index by _id before opening the folder picker on its path.
+	 * Removes the pressed row from the index by _id before opening the delete dialog on its path.
 	 */
 	public void onStorageItemLongClick(AdapterView<?> arg0, View arg1, int arg2,long arg3)
 	{
@@ -220,7 +220,7 @@ public class StorageActivity extends MainActivity {
         ArrayList<String> items = new ArrayList<String>();
         items.add(found);
 		
-		FolderPickerDialog fpd=new FolderPickerDialog(this, fileLister, items,true);
+		DeleteDialog fpd=new DeleteDialog(this, fileLister, items,true);
 		fpd.show();
 	}
 	
@@ -390,7 +390,7 @@ public class StorageActivity extends MainActivity {
 		breadcrumbScroll.addView(container);
 		// Posted 100 ms later, so the scroll runs after this method returns and the new container
 		// is attached.
-		breadcrumbScroll.postDelayed(new StorageScrollToTopTask(this), 100L);
+		breadcrumbScroll.postDelayed(new StorageScrollToEndTask(this), 100L);
 	}
 	
 	@Override

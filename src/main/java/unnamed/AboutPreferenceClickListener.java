@@ -4,10 +4,10 @@ import android.preference.Preference;
 
 import com.synomex.filemanager.SettingsActivity.SettingsFragment;
 
-public class DialogPreferenceClickListener implements Preference.OnPreferenceClickListener {
+public class AboutPreferenceClickListener implements Preference.OnPreferenceClickListener {
         final SettingsFragment fragment;
 
-        public DialogPreferenceClickListener(SettingsFragment fragment) {
+        public AboutPreferenceClickListener(SettingsFragment fragment) {
             this.fragment = fragment;
         }
 

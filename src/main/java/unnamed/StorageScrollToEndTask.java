@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.synomex.filemanager.StorageActivity;
 
-public class StorageScrollToTopTask implements Runnable {
+public class StorageScrollToEndTask implements Runnable {
         final StorageActivity activity;
 
-        public StorageScrollToTopTask(StorageActivity activity) {
+        public StorageScrollToEndTask(StorageActivity activity) {
             this.activity = activity;
         }
 

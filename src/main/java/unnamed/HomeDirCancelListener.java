@@ -2,11 +2,11 @@ package unnamed;
 
 import android.view.View;
 
-class DialogDismissListener implements View.OnClickListener
+class HomeDirCancelListener implements View.OnClickListener
 {
 	final SetHomeDirDialog dialog;
 
-	DialogDismissListener(SetHomeDirDialog dialog)
+	HomeDirCancelListener(SetHomeDirDialog dialog)
 	{
 		this.dialog = dialog;
 	}

@@ -4,11 +4,11 @@ import android.content.DialogInterface;
 
 import com.synomex.filemanager.MainActivity;
 
-public class DismissDialogListener implements DialogInterface.OnClickListener
+public class ItemDialogDismissListener implements DialogInterface.OnClickListener
 {
   final MainActivity activity;
   
-  public DismissDialogListener(MainActivity activity)
+  public ItemDialogDismissListener(MainActivity activity)
   {
     this.activity = activity;
   }

@@ -9,17 +9,17 @@ import com.synomex.filemanager.MainActivity;
  * OnItemClickListener for the navigation drawer items in the MainActivity.
  * Passes the clicked position to MainActivity.selectDrawerItem().
  */
-public class FileItemClickListener implements AdapterView.OnItemClickListener {
+public class DrawerItemClickListener implements AdapterView.OnItemClickListener {
     final MainActivity activity;
 
-    private FileItemClickListener(MainActivity activity) {
+    private DrawerItemClickListener(MainActivity activity) {
         this.activity = activity;
     }
 
     /**
      * Only the activity is kept. The select-all listener passed here is not stored.
      */
-    public FileItemClickListener(MainActivity activity, SelectAllClickListener selectAllListener) {
+    public DrawerItemClickListener(MainActivity activity, SelectAllClickListener selectAllListener) {
         this(activity);
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.synomex.filemanager.MainActivity;
 
-class CompressCancelListener2 implements View.OnClickListener
+class CompressProgressCancelListener implements View.OnClickListener
 {
 
 	final CompressProgressDialog dialog;
@@ -15,7 +15,7 @@ class CompressCancelListener2 implements View.OnClickListener
 
 	final MainActivity activity;
 
-	CompressCancelListener2(CompressProgressDialog dialog, CompressTask owner, CompressWorkerTask compressTask, MainActivity activity)
+	CompressProgressCancelListener(CompressProgressDialog dialog, CompressTask owner, CompressWorkerTask compressTask, MainActivity activity)
 	{
 
 		this.dialog = dialog;

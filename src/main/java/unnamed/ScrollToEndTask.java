@@ -7,16 +7,16 @@ import com.synomex.filemanager.MainActivity;
 /**
  * Runnable that full-scrolls the breadcrumb HorizontalScrollView to the right end.
  */
-public class ScrollToTopTask implements Runnable {
+public class ScrollToEndTask implements Runnable {
         final MainActivity activity;
 
-        public ScrollToTopTask(MainActivity activity) {
+        public ScrollToEndTask(MainActivity activity) {
             this.activity = activity;
         }
 
         @Override
         public void run() {
-            // FOCUS_RIGHT moves to the far right end of the breadcrumb row, not to the top.
+            // FOCUS_RIGHT moves to the far right end of the breadcrumb row.
             activity.breadcrumbScroll.fullScroll(View.FOCUS_RIGHT);
         }
     }

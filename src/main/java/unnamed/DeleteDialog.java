@@ -14,10 +14,10 @@ import com.synomex.filemanager.StorageActivity;
 import java.util.ArrayList;
 
 /**
- * Lists the given paths, files and folders alike. storageActivity stays null when built from
- * MainActivity.
+ * Lists the given paths, files and folders alike, and deletes them on OK. storageActivity stays
+ * null when built from MainActivity.
  */
-public class FolderPickerDialog
+public class DeleteDialog
 {
   Dialog dialog;
   FileIndexer fileUtils;
@@ -29,7 +29,7 @@ public class FolderPickerDialog
   private final String rootId = "0";
   MainActivity activity;
 
-  public FolderPickerDialog(MainActivity activity, FileIndexer fileUtils, ArrayList paths)
+  public DeleteDialog(MainActivity activity, FileIndexer fileUtils, ArrayList paths)
   {
     this.activity = activity;
     this.fileUtils = fileUtils;
@@ -38,7 +38,7 @@ public class FolderPickerDialog
     this.selectable = false;
   }
 
-  public FolderPickerDialog(StorageActivity activity, FileIndexer fileUtils, ArrayList paths, boolean selectable) {
+  public DeleteDialog(StorageActivity activity, FileIndexer fileUtils, ArrayList paths, boolean selectable) {
     this.activity = activity;
     this.storageActivity = activity;
     this.fileUtils = fileUtils;
@@ -51,23 +51,23 @@ public void show() {
     this.dialog.setContentView(R.layout.folder_select);
     this.dialog.setTitle(R.string.choose_folder);
     Button cancel = (Button)this.dialog.findViewById(R.id.folder_select_cancel);
-    cancel.setOnClickListener(new FolderPickerCloseListener(this));
+    cancel.setOnClickListener(new DeleteCancelListener(this));
 
     // Rebuilt on every show, with the files and folders of the given paths.
     this.folders = new ArrayList(this.paths);
 
     ListView v = (ListView)this.dialog.findViewById(R.id.folder_select_listview);
-    // Copied into an array because FolderPickerAdapter takes a String[].
+    // Copied into an array because DeleteListAdapter takes a String[].
     String[] arrayStrings = new String[this.folders.size()];
     for (int i = 0; i < this.folders.size(); i++) {
       arrayStrings[i] = ((String)this.folders.get(i));
     }
 
-    FolderPickerAdapter adapter = new FolderPickerAdapter(this,arrayStrings);
+    DeleteListAdapter adapter = new DeleteListAdapter(this,arrayStrings);
     v.setAdapter(adapter);
 
     Button ok = (Button)this.dialog.findViewById(R.id.folder_select_ok);
-    ok.setOnClickListener(new FolderPickerOkListener(this));
+    ok.setOnClickListener(new DeleteOkListener(this));
     this.dialog.show();
   }
 }

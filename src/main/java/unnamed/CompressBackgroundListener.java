@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.synomex.filemanager.MainActivity;
 
-class CompressDoneListener implements View.OnClickListener
+class CompressBackgroundListener implements View.OnClickListener
 {
 
 	final CompressProgressDialog dialog;
@@ -13,7 +13,7 @@ class CompressDoneListener implements View.OnClickListener
 
 	final MainActivity activity;
 
-	CompressDoneListener(CompressProgressDialog dialog, CompressTask owner, MainActivity activity)
+	CompressBackgroundListener(CompressProgressDialog dialog, CompressTask owner, MainActivity activity)
 	{
 
 		this.dialog = dialog;

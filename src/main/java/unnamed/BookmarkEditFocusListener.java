@@ -3,12 +3,12 @@ package unnamed;
 import android.view.View;
 import android.view.WindowManager;
 
-class SoftInputFocusListener2 implements View.OnFocusChangeListener
+class BookmarkEditFocusListener implements View.OnFocusChangeListener
 {
 
 	final BookmarkEditDialog dialog;
 
-	SoftInputFocusListener2(BookmarkEditDialog dialog)
+	BookmarkEditFocusListener(BookmarkEditDialog dialog)
 	{
 		this.dialog = dialog;
 	}

@@ -6,7 +6,7 @@ import android.widget.EditText;
 
 import com.synomex.filemanager.BookmarksActivity;
 
-class BookmarkSaveListener2 implements View.OnClickListener
+class BookmarkRenameListener implements View.OnClickListener
 {
 
 	final BookmarkEditDialog dialog;
@@ -19,7 +19,7 @@ class BookmarkSaveListener2 implements View.OnClickListener
 
 	final BookmarksActivity activity;
 
-	BookmarkSaveListener2(BookmarkEditDialog dialog, Cursor cursor, FileIndexer bookmarks, EditText nameField, BookmarksActivity activity)
+	BookmarkRenameListener(BookmarkEditDialog dialog, Cursor cursor, FileIndexer bookmarks, EditText nameField, BookmarksActivity activity)
 	{
 
 		this.dialog = dialog;

@@ -7,12 +7,12 @@ import android.view.View;
 
 import com.synomex.filemanager.MainActivity;
 
-class SaveHomeClickListener implements View.OnClickListener
+class DefaultHomeClickListener implements View.OnClickListener
 {
 	final SetHomeDirDialog dialog;
 	final Activity activity;
 
-	SaveHomeClickListener(SetHomeDirDialog dialog, Activity activity)
+	DefaultHomeClickListener(SetHomeDirDialog dialog, Activity activity)
 	{
 		this.dialog = dialog;
 		this.activity = activity;

@@ -5,24 +5,24 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 
-class FolderPickerOkListener
+class DeleteOkListener
   implements View.OnClickListener
 {
-  final FolderPickerDialog picker;
+  final DeleteDialog owner;
 
-  FolderPickerOkListener(FolderPickerDialog picker)
+  DeleteOkListener(DeleteDialog owner)
   {
-    this.picker = picker;
+    this.owner = owner;
   }
 public void onClick(View v) {
     // From API 11 on, the thread pool keeps this task from queueing behind other AsyncTasks on the
     // serial default executor.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
     {
-      new FileDeleteTask(this.picker).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR,new Bundle[0]);
+      new FileDeleteTask(this.owner).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR,new Bundle[0]);
 	}
     else {
-      new FileDeleteTask(this.picker).execute(new Bundle[0]);
+      new FileDeleteTask(this.owner).execute(new Bundle[0]);
     }
   }
 }

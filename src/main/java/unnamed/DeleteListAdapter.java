@@ -12,17 +12,17 @@ import com.synomex.filemanager.R;
 /**
  * Shows each path by name, with a folder icon or one chosen by type.
  */
-public class FolderPickerAdapter extends ArrayAdapter
+public class DeleteListAdapter extends ArrayAdapter
 {
-  final FolderPickerDialog picker;
+  final DeleteDialog owner;
   private final String[] paths;
 
-  public FolderPickerAdapter(FolderPickerDialog picker, String[] paths)
+  public DeleteListAdapter(DeleteDialog owner, String[] paths)
   {
-    super(picker.activity, R.layout.folder_list_item, paths);
-    // getView inflates rows through the picker's inflater, which is set here.
-    picker.inflater = LayoutInflater.from(picker.activity);
-    this.picker = picker;
+    super(owner.activity, R.layout.folder_list_item, paths);
+    // getView inflates rows through the owner's inflater, which is set here.
+    owner.inflater = LayoutInflater.from(owner.activity);
+    this.owner = owner;
     this.paths = paths;
   }
   /**
@@ -32,8 +32,8 @@ public class FolderPickerAdapter extends ArrayAdapter
     ListItemHolder holder = null;
     if (v == null)
     {
-      v = picker.inflater.inflate(R.layout.folder_list_item, null);
-      holder = new ListItemHolder(picker);
+      v = owner.inflater.inflate(R.layout.folder_list_item, null);
+      holder = new ListItemHolder(owner);
       holder.nameView = ((TextView)v.findViewById(R.id.folder_list_item_name));
       holder.iconView = ((ImageView)v.findViewById(R.id.folder_list_item_icon));
       v.setTag(holder);
@@ -48,11 +48,11 @@ public class FolderPickerAdapter extends ArrayAdapter
 
     // Priority "2" marks a folder, the same rule FileCursorAdapter uses.
     if (info.getPriority().equals("2")) {
-      int id = picker.activity.getResources().getIdentifier("com.example.filemanager:drawable/folder", null, null);
+      int id = owner.activity.getResources().getIdentifier("com.example.filemanager:drawable/folder", null, null);
       holder.iconView.setImageResource(id);
     }
     else {
-      holder.iconView.setImageResource(FileIconResolver.getFileIconResId(type, picker.activity));
+      holder.iconView.setImageResource(FileIconResolver.getFileIconResId(type, owner.activity));
     }
     return v;
   }

@@ -3,11 +3,11 @@ package unnamed;
 import android.view.View;
 import android.view.WindowManager.LayoutParams;
 
-class SoftInputFocusListener implements View.OnFocusChangeListener 
+class HomeDirFocusListener implements View.OnFocusChangeListener 
 {
 	final SetHomeDirDialog dialog;
 
-	SoftInputFocusListener(SetHomeDirDialog dialog) 
+	HomeDirFocusListener(SetHomeDirDialog dialog) 
 	{
 		this.dialog = dialog;
 	}

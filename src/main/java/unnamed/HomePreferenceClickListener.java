@@ -5,10 +5,10 @@ import android.util.Log;
 
 import com.synomex.filemanager.SettingsActivity.SettingsFragment;
 
-public class ServerAddressPreferenceClickListener implements Preference.OnPreferenceClickListener {
+public class HomePreferenceClickListener implements Preference.OnPreferenceClickListener {
         final SettingsFragment fragment;
 
-        public ServerAddressPreferenceClickListener(SettingsFragment fragment) {
+        public HomePreferenceClickListener(SettingsFragment fragment) {
             this.fragment = fragment;
         }
 

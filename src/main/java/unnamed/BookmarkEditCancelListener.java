@@ -5,12 +5,12 @@ import android.view.View;
 /**
  * Cancel button handler. It closes the dialog without touching the bookmark table.
  */
-class DismissClickListener implements View.OnClickListener
+class BookmarkEditCancelListener implements View.OnClickListener
 {
 
 	final BookmarkEditDialog dialog;
 
-	DismissClickListener(BookmarkEditDialog dialog)
+	BookmarkEditCancelListener(BookmarkEditDialog dialog)
 	{
 		this.dialog = dialog;
 	}
