@@ -10,18 +10,18 @@ class BookmarkDeleteListener implements View.OnClickListener
 
 	final BookmarkEditDialog dialog;
 
-	final FileIndexer bookmarks;
+	final FileIndexer fileOps;
 
 	final Cursor cursor;
 
 	final BookmarksActivity activity;
 
-	BookmarkDeleteListener(BookmarkEditDialog dialog, FileIndexer bookmarks, Cursor cursor, BookmarksActivity activity)
+	BookmarkDeleteListener(BookmarkEditDialog dialog, FileIndexer fileOps, Cursor cursor, BookmarksActivity activity)
 	{
 
 		this.dialog = dialog;
 
-		this.bookmarks = bookmarks;
+		this.fileOps = fileOps;
 
 		this.cursor = cursor;
 
@@ -34,14 +34,14 @@ class BookmarkDeleteListener implements View.OnClickListener
 
 			// The _id is read at click time from the cursor's current row, so the cursor must not
 			// move or close while the dialog is open.
-			String primary = this.cursor.getString(this.cursor.getColumnIndex("_id"));
+			String id = this.cursor.getString(this.cursor.getColumnIndex("_id"));
 
-			this.bookmarks.updateColumn(primary, "_id", "Bookmarks");
+			this.fileOps.deleteByColumn(id, "_id", "Bookmarks");
 
 			dialog.dismiss();
 
-			// Drawer titles are rebuilt after the table call so they reflect the change.
-			activity.buildDrawerTitles();
+			// The list is reloaded after the delete so the row is gone.
+			activity.reloadBookmarks();
 
 		}
 

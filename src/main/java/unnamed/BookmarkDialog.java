@@ -15,17 +15,17 @@ import com.synomex.filemanager.R;
 public class BookmarkDialog extends Dialog {
 
 	private String path;
-	private FileIndexer fileUtils;
+	private FileIndexer fileOps;
 	private final int flagOn = 1;
 	private final int flagOff = 0;
 	private MainActivity activity;
 
 	public BookmarkDialog(String src, final MainActivity activity,
-			FileIndexer fileUtils) {
+			FileIndexer fileOps) {
 		super(activity);
 
 		this.path = src;
-		this.fileUtils = fileUtils;
+		this.fileOps = fileOps;
 		this.activity = activity;
 		setContentView(R.layout.folder_create);
 		TextView text = (TextView) findViewById(R.id.folderCreateText);
@@ -44,7 +44,7 @@ public class BookmarkDialog extends Dialog {
 		bookmarkName.addTextChangedListener(new BookmarkNameWatcher(this, ok));
 		bookmarkName.setOnFocusChangeListener(new BookmarkFocusListener(this));
 
-		ok.setOnClickListener(new BookmarkSaveListener(this, fileUtils, src,
+		ok.setOnClickListener(new BookmarkSaveListener(this, fileOps, src,
 				bookmarkName, activity));
 
 	}

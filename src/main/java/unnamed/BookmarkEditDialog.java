@@ -15,14 +15,14 @@ import com.synomex.filemanager.R;
 public class BookmarkEditDialog extends Dialog {
 	private Cursor cursor;
 	private BookmarksActivity activity;
-	private FileIndexer bookmarks;
+	private FileIndexer fileOps;
 
-	public BookmarkEditDialog(BookmarksActivity activity, FileIndexer bookmarks, Cursor cursor) {
+	public BookmarkEditDialog(BookmarksActivity activity, FileIndexer fileOps, Cursor cursor) {
 		super(activity);
 
 		this.activity = activity;
 		this.cursor = cursor;
-		this.bookmarks = bookmarks;
+		this.fileOps = fileOps;
 
 		this.setContentView(R.layout.bookmark_dialog);
 		this.setTitle("Update Bookmark");
@@ -41,13 +41,13 @@ public class BookmarkEditDialog extends Dialog {
 
 		Button deleteButton = (Button) this.findViewById(R.id.button_delete);
 		deleteButton.setEnabled(true);
-		deleteButton.setOnClickListener(new BookmarkDeleteListener(this, bookmarks, cursor, activity));
+		deleteButton.setOnClickListener(new BookmarkDeleteListener(this, fileOps, cursor, activity));
 
 		Button saveButton = (Button) this.findViewById(R.id.button_save);
 		// Save starts disabled. The text watcher below is handed this button and the old name so
 		// it can change that.
 		saveButton.setEnabled(false);
-		saveButton.setOnClickListener(new BookmarkRenameListener(this, this.cursor, this.bookmarks, editText, this.activity));
+		saveButton.setOnClickListener(new BookmarkRenameListener(this, this.cursor, this.fileOps, editText, this.activity));
 
 		editText.addTextChangedListener(new BookmarkNameWatcher(this, oldName, saveButton));
         editText.setOnFocusChangeListener(new BookmarkEditFocusListener(this));

@@ -13,20 +13,20 @@ class BookmarkRenameListener implements View.OnClickListener
 
 	final Cursor cursor;
 
-	final FileIndexer bookmarks;
+	final FileIndexer fileOps;
 
 	final EditText nameField;
 
 	final BookmarksActivity activity;
 
-	BookmarkRenameListener(BookmarkEditDialog dialog, Cursor cursor, FileIndexer bookmarks, EditText nameField, BookmarksActivity activity)
+	BookmarkRenameListener(BookmarkEditDialog dialog, Cursor cursor, FileIndexer fileOps, EditText nameField, BookmarksActivity activity)
 	{
 
 		this.dialog = dialog;
 
 		this.cursor = cursor;
 
-		this.bookmarks = bookmarks;
+		this.fileOps = fileOps;
 
 		this.nameField = nameField;
 
@@ -40,14 +40,14 @@ class BookmarkRenameListener implements View.OnClickListener
 			// Uses the cursor's current row at click time, like the delete listener.
 			String itemId = this.cursor.getString(this.cursor.getColumnIndex("_id"));
 			// Saved exactly as typed. No trimming or empty-name check happens here.
-			String pathContent = nameField.getText().toString();
+			String newName = nameField.getText().toString();
 
-			this.bookmarks.updateFolderById(itemId, "Name", pathContent, "Bookmarks");
+			this.fileOps.updateFolderById(itemId, "Name", newName, "Bookmarks");
 
 			dialog.dismiss();
 
-			// Rebuilt after the update so the drawer shows the new name.
-			activity.buildDrawerTitles();
+			// Reloaded after the update so the list shows the new name.
+			activity.reloadBookmarks();
 
 		}
 

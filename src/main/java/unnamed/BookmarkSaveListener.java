@@ -8,15 +8,15 @@ import com.synomex.filemanager.MainActivity;
 class BookmarkSaveListener implements View.OnClickListener
 {
     final BookmarkDialog dialog;
-    final FileIndexer fileUtils;
+    final FileIndexer fileOps;
     final String path;
     final EditText input;
     final MainActivity activity;
 
-    BookmarkSaveListener(BookmarkDialog dialog, FileIndexer fileUtils, String path, EditText input, MainActivity activity)
+    BookmarkSaveListener(BookmarkDialog dialog, FileIndexer fileOps, String path, EditText input, MainActivity activity)
     {
         this.dialog = dialog;
-        this.fileUtils = fileUtils;
+        this.fileOps = fileOps;
         this.path = path;
         this.input = input;
         this.activity = activity;
@@ -28,7 +28,7 @@ class BookmarkSaveListener implements View.OnClickListener
      */
     public void onClick(View view)
     {
-    	fileUtils.addBookmark(fileUtils.queryFolderByPath(path), input.getText().toString(), path);
+    	fileOps.addBookmark(fileOps.queryFolderByPath(path), input.getText().toString(), path);
         dialog.dismiss();
         activity.refreshAndClear();
     }

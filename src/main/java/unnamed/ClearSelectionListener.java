@@ -21,6 +21,6 @@ public class ClearSelectionListener implements View.OnClickListener
     MainActivity.getSelectedIds(activity).clear();
     activity.listAdapter.notifyDataSetChanged();
     activity.updateSelectionCount();
-    MainActivity.setSelectedPaths(activity, MainActivity.getOptionsMenu(activity));
+    MainActivity.updateSelectionActions(activity, MainActivity.getOptionsMenu(activity));
   }
 }

@@ -30,11 +30,11 @@ class CompressConfirmListener implements View.OnClickListener
 		if (file.exists())
 		{
 			new FileActionConfirmDialog(compress.activity, name,  compress.directory,
-					2, compress.items, compress.fileUtils).show();
+					2, compress.items, compress.fileOps).show();
 		}
 		else
 		{
-			new CompressTask(compress.activity, compress.fileUtils, compress.items, compress.directory).startCompress(name);
+			new CompressTask(compress.activity, compress.fileOps, compress.items, compress.directory).startCompress(name);
 			
 		}
     }

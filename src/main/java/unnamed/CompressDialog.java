@@ -23,15 +23,15 @@ import java.util.zip.ZipOutputStream;
  */
 public class CompressDialog
 {
-	FileIndexer fileUtils;
+	FileIndexer fileOps;
 	MainActivity activity;
 	ArrayList items;
 	Dialog dialog;
 	String directory;
 
-	public CompressDialog(MainActivity activity, ArrayList items, String directory, FileIndexer fileUtils)
+	public CompressDialog(MainActivity activity, ArrayList items, String directory, FileIndexer fileOps)
 	{
-		this.fileUtils = fileUtils;
+		this.fileOps = fileOps;
 		this.activity = activity;
 		this.items = items;
 		this.dialog = new Dialog(activity);
@@ -75,7 +75,7 @@ public class CompressDialog
 		int count;	
 		for ( int i = 0 ; i < items.size() ; i++)
 		{
-			String src = fileUtils.getFolderField((String)items.get(i), "Path");
+			String src = fileOps.getFolderField((String)items.get(i), "Path");
 			
 			FileInputStream fi = new FileInputStream(src);
 			BufferedInputStream origin = new BufferedInputStream(fi, 80000);

@@ -20,7 +20,7 @@ public class CompressTask
 
 	ArrayList items;
 
-	FileIndexer bookmarks;
+	FileIndexer fileOps;
 
 	/**
 	 * Not set in this class. It must be assigned before any message arrives, because every handler
@@ -28,12 +28,12 @@ public class CompressTask
 	 */
 	CompressProgressDialog dialog;
 
-	public CompressTask(MainActivity activity, FileIndexer bookmarks, ArrayList items, String path)
+	public CompressTask(MainActivity activity, FileIndexer fileOps, ArrayList items, String path)
 	{
 
 		this.activity = activity;
 
-		this.bookmarks = bookmarks;
+		this.fileOps = fileOps;
 
 		this.items = items;
 

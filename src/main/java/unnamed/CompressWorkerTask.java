@@ -34,7 +34,7 @@ class CompressWorkerTask extends AsyncTask<Bundle, Integer, String>
 		// The paths are read now: the row ids belong to the selection, which may be cleared while
 		// the task runs.
 		for (Object id : owner.items) {
-			paths.add(owner.bookmarks.getFolderField((String) id, "Path"));
+			paths.add(owner.fileOps.getFolderField((String) id, "Path"));
 		}
 		owner.dialog = new CompressProgressDialog(owner, owner.activity, this);
 	}

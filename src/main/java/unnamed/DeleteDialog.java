@@ -20,7 +20,7 @@ import java.util.ArrayList;
 public class DeleteDialog
 {
   Dialog dialog;
-  FileIndexer fileUtils;
+  FileIndexer fileOps;
   ArrayList folders;
   LayoutInflater inflater;
   boolean selectable;
@@ -29,19 +29,19 @@ public class DeleteDialog
   private final String rootId = "0";
   MainActivity activity;
 
-  public DeleteDialog(MainActivity activity, FileIndexer fileUtils, ArrayList paths)
+  public DeleteDialog(MainActivity activity, FileIndexer fileOps, ArrayList paths)
   {
     this.activity = activity;
-    this.fileUtils = fileUtils;
+    this.fileOps = fileOps;
     this.paths = paths;
     this.dialog = new Dialog(activity);
     this.selectable = false;
   }
 
-  public DeleteDialog(StorageActivity activity, FileIndexer fileUtils, ArrayList paths, boolean selectable) {
+  public DeleteDialog(StorageActivity activity, FileIndexer fileOps, ArrayList paths, boolean selectable) {
     this.activity = activity;
     this.storageActivity = activity;
-    this.fileUtils = fileUtils;
+    this.fileOps = fileOps;
     this.paths = paths;
     this.dialog = new Dialog(activity);
     this.selectable = selectable;

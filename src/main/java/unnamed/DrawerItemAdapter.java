@@ -35,8 +35,8 @@ public class DrawerItemAdapter extends ArrayAdapter{
         // Inflate the row layout for this drawer item
         if (view == null) {
             // The inflater is fetched only when there is no recycled row to reuse.
-            LayoutInflater vi = (LayoutInflater)getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            view = vi.inflate(R.layout.drawer_list_item, null);
+            LayoutInflater inflater = (LayoutInflater)getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+            view = inflater.inflate(R.layout.drawer_list_item, null);
         }
         String item = items[position];
         LinearLayout selected = (LinearLayout) view.findViewById(R.id.selected_item);

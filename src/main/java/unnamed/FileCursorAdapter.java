@@ -31,8 +31,8 @@ public class FileCursorAdapter extends ResourceCursorAdapter
 		super(context, R.layout.fileview, c,true);
 		this.activity = activity;
 		this.cursor = c;
-		// The display setting must be an integer string, or parseInt throws NumberFormatException.
-		textSize = Integer.parseInt(activity.savedDisplaySetting);
+		// The font size setting must be an integer string, or parseInt throws NumberFormatException.
+		textSize = Integer.parseInt(activity.fontSize);
 	}
 	@Override
 	public void bindView(View v, Context context, Cursor c) { 
@@ -78,7 +78,7 @@ public class FileCursorAdapter extends ResourceCursorAdapter
 	  String size = activity.database.getString(cursor, "Size");
 	  String formattedSize = FileIndexer.formatSize(size);
 	  
-	  double totalMemory = StorageActivity.callAllWriteable(activity);
+	  double totalMemory = StorageActivity.callGetTotalSize(activity);
 	 
 	  // Share of total storage, rounded to two decimals: 1234 of 100000 bytes gives
 	  // round(123.4)=123, then 1.23. Size must parse as a number.

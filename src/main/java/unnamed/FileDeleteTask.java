@@ -61,7 +61,7 @@ class FileDeleteTask extends AsyncTask<Bundle, Void, String>
 	
 	protected String deleteFiles(Bundle... args)
 	{
-		owner.fileUtils.deleteFiles(owner.folders);
+		owner.fileOps.deleteFiles(owner.folders);
 		// The result is always null; onDeleteComplete does not use it.
 		return null;
 	}

@@ -133,10 +133,9 @@ public class FileIndexer {
     }
 
     /**
-     * This deletes rather than updates: every row of columnTable whose columnName equals value is
-     * removed.
+     * Removes every row of columnTable whose columnName equals value.
      */
-    public void updateColumn(String value, String columnName, String columnTable)
+    public void deleteByColumn(String value, String columnName, String columnTable)
     {
         String where = columnName + "='" + escapeQuotes(value) + "'";
         database.deleteWhere(columnTable, where);

@@ -36,17 +36,17 @@ public class FileListCursorAdapter extends ResourceCursorAdapter {
 
     /**
      * textSize and showThumbnails are read once, so later setting changes apply only to a new
-     * adapter. savedDisplaySetting must be an integer string or parseInt throws
+     * adapter. fontSize must be an integer string or parseInt throws
      * NumberFormatException.
      */
-    public FileListCursorAdapter(MainActivity activity, Context context, Cursor mFileListCursor) {
-        super(context, R.layout.row_layout, mFileListCursor, true);
+    public FileListCursorAdapter(MainActivity activity, Context context, Cursor cursor) {
+        super(context, R.layout.row_layout, cursor, true);
         this.activity = activity;
         this.context = context;
-        this.cursor = mFileListCursor;
-        textSize = Integer.parseInt(activity.savedDisplaySetting);
-        // Thumbnails are on only when savedSortSetting is exactly "true".
-        showThumbnails = activity.savedSortSetting.equals("true");
+        this.cursor = cursor;
+        textSize = Integer.parseInt(activity.fontSize);
+        // Thumbnails are on only when the activity's showThumbnails is exactly "true".
+        showThumbnails = activity.showThumbnails.equals("true");
     }
 
     /**

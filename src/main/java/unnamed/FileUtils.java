@@ -197,13 +197,13 @@ public class FileUtils {
 	/**
 	 * The activity must be a StorageActivity or the cast throws.
 	 */
-	public void loadStorage(Activity activity, DatabaseAdapter callback, String path) {
+	public void loadStorage(Activity activity, DatabaseAdapter database, String path) {
 		// Use the thread pool executor where the API level provides it.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
-			new StorageListTask(path, (StorageActivity) activity, callback).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Bundle[0]);	
+			new StorageListTask(path, (StorageActivity) activity, database).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Bundle[0]);	
 		}
 		else {
-			new StorageListTask(path, (StorageActivity) activity, callback).execute(new Bundle[0]);
+			new StorageListTask(path, (StorageActivity) activity, database).execute(new Bundle[0]);
 		}
 	}
 
@@ -222,7 +222,7 @@ public class FileUtils {
 		return extension.equals("jpg");
 	}
 	
-	public static boolean isDirectory2(String path) {
+	public static boolean isDirectory(String path) {
 		return new File(path).isDirectory();
 	}
 }

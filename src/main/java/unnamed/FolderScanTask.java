@@ -33,7 +33,7 @@ class FolderScanTask extends AsyncTask
 
     @Override
     protected void onPostExecute(Object result) {
-        deleteAll((String) result);
+        onScanComplete((String) result);
     }
 
 	/*
@@ -45,10 +45,10 @@ class FolderScanTask extends AsyncTask
         this.activity = activity;
         this.includeHidden = includeHidden;
         // The dialog is created together with the task so the timer can show it. It is not
-        // cancelable, so only deleteAll closes it.
+        // cancelable, so only onScanComplete closes it.
         this.progressDialog = createProgressDialog(activity);
         this.progressDialog.setCancelable(false);
-        this.timer = open();
+        this.timer = createTimer();
 
     }
 
@@ -65,7 +65,7 @@ class FolderScanTask extends AsyncTask
     creates a new timer. An initial time of one second is set. If the task is longer than one second,
     the progress dialog is displayed.
     */
-    private CountDownTimer open() {
+    private CountDownTimer createTimer() {
         // The dialog appears after 1000 ms. The tick interval is longer than that, and onTick does
         // nothing anyway.
         return new ProgressCountdown(this, 1000, 1001);
@@ -167,7 +167,7 @@ class FolderScanTask extends AsyncTask
         // bookmarkColumns is used so the fifth value, the scanned path, is written as
         // Parent_Directory, which the delete above matches.
         indexer.database.insertFolders("Folders", indexer.bookmarkColumns, folderList);
-        // onPostExecute receives this null, and deleteAll ignores it.
+        // onPostExecute receives this null, and onScanComplete ignores it.
         return null;
     }
 
@@ -175,7 +175,7 @@ class FolderScanTask extends AsyncTask
      * Runs on the UI thread after the scan. It stops the timer so a late dialog cannot appear,
      * closes the dialog if it is shown, and reloads the list.
      */
-    protected void deleteAll(String str) {
+    protected void onScanComplete(String result) {
 
 
 

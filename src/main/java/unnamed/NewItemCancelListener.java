@@ -5,17 +5,17 @@ import android.view.View;
 class NewItemCancelListener
   implements View.OnClickListener
 {
-  final NewItemDialog n;
+  final NewItemDialog owner;
 
-  NewItemCancelListener(NewItemDialog n)
+  NewItemCancelListener(NewItemDialog owner)
   {
-    this.n = n;
+    this.owner = owner;
   }
 
   /**
    * Closes the name dialog. Nothing is created.
    */
   public void onClick(View v) {
-    this.n.dialog.dismiss();
+    this.owner.dialog.dismiss();
   }
 }

@@ -6,13 +6,13 @@ import android.widget.EditText;
 class NewItemConfirmListener
   implements View.OnClickListener
 {
-      final NewItemDialog n;
+      final NewItemDialog owner;
       final int type;
       final EditText input;
 
-      NewItemConfirmListener(NewItemDialog n, int type, EditText input)
+      NewItemConfirmListener(NewItemDialog owner, int type, EditText input)
       {
-        this.n = n;
+        this.owner = owner;
         this.type = type;
         this.input = input;
       }
@@ -24,10 +24,10 @@ class NewItemConfirmListener
       {
         // 1 selects a folder, anything else a file
         if (this.type == 1)
-          FileUtils.createDirectory(n.activity, n.path, this.input.getText().toString());
+          FileUtils.createDirectory(owner.activity, owner.path, this.input.getText().toString());
         else
-          FileUtils.createFile(n.activity, n.path, this.input.getText().toString());
-        n.activity.refreshDirectory();
-        n.dialog.dismiss();
+          FileUtils.createFile(owner.activity, owner.path, this.input.getText().toString());
+        owner.activity.refreshDirectory();
+        owner.dialog.dismiss();
       }
     }

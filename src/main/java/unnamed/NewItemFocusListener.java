@@ -6,16 +6,16 @@ import android.view.WindowManager;
 class NewItemFocusListener
   implements View.OnFocusChangeListener
 {
-  final NewItemDialog n;
+  final NewItemDialog owner;
 
-  NewItemFocusListener(NewItemDialog n)
+  NewItemFocusListener(NewItemDialog owner)
   {
-    this.n = n;
+    this.owner = owner;
   }
 
   public void onFocusChange(View v, boolean hasFocus) {
     // The soft input mode is applied only on gaining focus.
     if (hasFocus)
-      this.n.dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
+      this.owner.dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
   }
 }

@@ -5,17 +5,17 @@ import android.content.DialogInterface;
 class NewItemTypeListener
   implements DialogInterface.OnClickListener
 {
-  final NewItemDialog n;
+  final NewItemDialog owner;
 
-  NewItemTypeListener(NewItemDialog n)
+  NewItemTypeListener(NewItemDialog owner)
   {
-    this.n = n;
+    this.owner = owner;
   }
 
   public void onClick(DialogInterface dialog, int which) {
     dialog.dismiss();
 
     // which is 0 for File or 1 for Folder, matching typeFile and typeFolder.
-    this.n.showNameDialog(which);
+    this.owner.showNameDialog(which);
   }
 }

@@ -13,13 +13,13 @@ import com.synomex.filemanager.R;
  */
 public class RenameDialog extends Dialog
 {
-	public RenameDialog(final MainActivity activity, FileIndexer fileOps, final String Path)
+	public RenameDialog(final MainActivity activity, FileIndexer fileOps, final String path)
 	{
 		super(activity);
 		setContentView(R.layout.dialog_rename);
 		TextView title = (TextView)findViewById(R.id.dialog_title);
 
-		FileInfo fileInfo = new FileInfo(Path);
+		FileInfo fileInfo = new FileInfo(path);
 
 		// Get the type of the item -- folder or file.
 		final String type = fileInfo.getType();
@@ -30,13 +30,13 @@ public class RenameDialog extends Dialog
 			setTitle("Rename Folder");
 			title.setText("Folder name:");
 		} else {
-			setTitle("Rename File");
-			title.setText("File name:");
+			setTitle("Rename oldName");
+			title.setText("oldName name:");
 		}
 
-		String File = fileInfo.getName();
+		String oldName = fileInfo.getName();
 		final EditText nameInput = (EditText)findViewById(R.id.name);
-		nameInput.setText(File);
+		nameInput.setText(oldName);
 
 		// Cancel button.
 		Button cancelButton = (Button)findViewById(R.id.cancel_button);
@@ -46,10 +46,10 @@ public class RenameDialog extends Dialog
 		// Starts disabled; RenameTextWatcher, which is given the old name, decides when to enable
 		// it.
 		okButton.setEnabled(false);
-		nameInput.addTextChangedListener(new RenameTextWatcher(this, File, okButton));
+		nameInput.addTextChangedListener(new RenameTextWatcher(this, oldName, okButton));
 		// Show soft input.
 		nameInput.setOnFocusChangeListener(new RenameFocusListener(this));
 		// The new path is built as directory + "/" + the typed name.
-		okButton.setOnClickListener(new RenameOkListener(this, Path, directory, nameInput, fileOps, activity));
+		okButton.setOnClickListener(new RenameOkListener(this, path, directory, nameInput, fileOps, activity));
 	}
 }

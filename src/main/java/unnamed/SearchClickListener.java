@@ -40,7 +40,7 @@ class SearchClickListener implements View.OnClickListener
 		// searches from the storage root.
 		if (folderButton == button) {
 			// Dismissed before the task starts; the task still uses this dialog's activity,
-			// fileOps and query.
+			// fileOps and currentFolder.
 			dialog.dismiss();
 
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {

@@ -20,18 +20,18 @@ public class SearchDialog extends Dialog
 	MainActivity activity;
 	FileIndexer fileOps;
 	/**
-	 * query is the current folder. It is the root for folder-area searches and gets pushed onto
-	 * backStack.
+	 * The folder the search starts from. It is the root for folder-area searches and gets pushed
+	 * onto backStack.
 	 */
-	String query;
+	String currentFolder;
 
 	@TargetApi(Build.VERSION_CODES.HONEYCOMB)
-	public SearchDialog(final MainActivity activity, final FileIndexer fileOps, final String query)
+	public SearchDialog(final MainActivity activity, final FileIndexer fileOps, final String currentFolder)
 	{
 		super(activity);
 		this.activity = activity;
 		this.fileOps = fileOps;
-		this.query = query;
+		this.currentFolder = currentFolder;
 		setContentView(R.layout.dialog_search);
 		setTitle("Search");
 		final Spinner typeSpinner    = (Spinner)findViewById(R.id.select_type_spinner);
@@ -43,7 +43,7 @@ public class SearchDialog extends Dialog
 		cancelButton.setOnClickListener(new SearchCancelListener(this));
 		// OK button to trigger the search.
 		Button okButton = (Button)findViewById(R.id.search_ok_button);
-		okButton.setOnClickListener(new SearchClickListener(this, areaGroup, folderButton, keywordInput, query, typeSpinner));
+		okButton.setOnClickListener(new SearchClickListener(this, areaGroup, folderButton, keywordInput, currentFolder, typeSpinner));
 		// Starts disabled; the text watcher and the spinner listener decide when to enable it.
 		okButton.setEnabled(false);
 		keywordInput.addTextChangedListener(new SearchTextWatcher(this, typeSpinner, okButton));

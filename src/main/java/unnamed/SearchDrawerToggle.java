@@ -15,10 +15,10 @@ public class SearchDrawerToggle extends ActionBarDrawerToggle {
         final SearchActivity activity;
 
         /**
-         * activity is kept for this class, and mActivity is the one handed to the base toggle.
+         * activity is kept for this class, and hostActivity is the one handed to the base toggle.
          */
-        public SearchDrawerToggle(SearchActivity activity, Activity mActivity, DrawerLayout dActivity, int icon, int aDes, int pDes) {
-            super(mActivity, dActivity, icon, aDes, pDes);
+        public SearchDrawerToggle(SearchActivity activity, Activity hostActivity, DrawerLayout drawerLayout, int drawerImageRes, int openDrawerContentDescRes, int closeDrawerContentDescRes) {
+            super(hostActivity, drawerLayout, drawerImageRes, openDrawerContentDescRes, closeDrawerContentDescRes);
             this.activity = activity;
         }
 

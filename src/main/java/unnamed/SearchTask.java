@@ -14,10 +14,10 @@ class SearchTask extends AsyncTask<Bundle, Void, String>
 {
 	private ProgressDialog progress;
 
-	private String keyword, directory, extension;
+	private String keyword, directory, searchType;
 	final SearchDialog dialog;
 
-	public SearchTask(SearchDialog dialog, String keyword, String directory, String extension)
+	public SearchTask(SearchDialog dialog, String keyword, String directory, String searchType)
 	{
 		super();
 		this.dialog = dialog;
@@ -27,7 +27,7 @@ class SearchTask extends AsyncTask<Bundle, Void, String>
 		this.keyword = keyword;
 		this.directory = directory;
 		// The type is lowercased, as the caller does for the keyword.
-		this.extension = extension.toLowerCase();
+		this.searchType = searchType.toLowerCase();
 	}
 
 	@Override
@@ -53,8 +53,8 @@ class SearchTask extends AsyncTask<Bundle, Void, String>
 	protected String searchInBackground(Bundle... args)
 	{
 		// Every search starts a fresh result set for the keyword: only keyword, directory and
-		// extension vary.
-		dialog.fileOps.scanDirectory(keyword, "txt", true, directory, extension);
+		// searchType vary.
+		dialog.fileOps.scanDirectory(keyword, "txt", true, directory, searchType);
 		return null;
 	}
 
@@ -62,7 +62,7 @@ class SearchTask extends AsyncTask<Bundle, Void, String>
 	{
 		if (progress.isShowing()) progress.dismiss();
 		// Records the current folder on the back stack before leaving for the results.
-		dialog.activity.backStack.add(dialog.query);
+		dialog.activity.backStack.add(dialog.currentFolder);
 		Intent intent = new Intent(dialog.activity, SearchActivity.class);
 		intent.putExtra("com.example.filemanager.keyword", keyword);
 		// Request code 1 identifies this launch in onActivityResult.

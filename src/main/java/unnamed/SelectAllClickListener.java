@@ -44,6 +44,6 @@ public class SelectAllClickListener implements View.OnClickListener
     // After the selection changes, the rows, the count and the menu are refreshed.
     activity.listAdapter.notifyDataSetChanged();
     activity.updateSelectionCount();
-    MainActivity.setSelectedPaths(activity, MainActivity.getOptionsMenu(activity));
+    MainActivity.updateSelectionActions(activity, MainActivity.getOptionsMenu(activity));
   }
 }

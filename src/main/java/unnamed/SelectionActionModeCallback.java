@@ -64,7 +64,7 @@ public class SelectionActionModeCallback implements ActionMode.Callback {
                     activity.menuActive = true;
                     activity.browsing = true;
                     activity.selectedIdSet.clear();
-                    activity.fillSelectedIds(activity.selectedPaths);
+                    activity.fillSelectedPaths(activity.selectedPaths);
                     activity.selectedIds.clear();
                     activity.listAdapter.notifyDataSetChanged();
                 }
@@ -78,10 +78,10 @@ public class SelectionActionModeCallback implements ActionMode.Callback {
                     activity.menuActive = true;
                     activity.browsing = true;
                     activity.selectedIdSet.clear();
-                    activity.fillSelectedIds(activity.selectedPaths);
+                    activity.fillSelectedPaths(activity.selectedPaths);
                     activity.selectedIds.clear();
                     activity.listAdapter.notifyDataSetChanged();
-                    activity.onCreateOptionsMenu(activity.optionsmenu);
+                    activity.onCreateOptionsMenu(activity.optionsMenu);
                 }
                 mode.finish();
                 result = true;

@@ -20,8 +20,8 @@ public class SetHomeDirDialog extends Dialog
 		TextView title = (TextView)findViewById(R.id.dialog_title);
 		setTitle("Set Home Directory");
 		title.setText("Directory:");
-		final EditText File = (EditText)findViewById(R.id.name);
-		File.setText(homeDir);
+		final EditText dirInput = (EditText)findViewById(R.id.name);
+		dirInput.setText(homeDir);
 		// Cancel button.
 		Button cancelButton = (Button)findViewById(R.id.cancel_button);
 		cancelButton.setOnClickListener(new HomeDirCancelListener(this));
@@ -31,8 +31,8 @@ public class SetHomeDirDialog extends Dialog
 		final Button okButton = (Button)findViewById(R.id.ok_button);
 		// Starts disabled; only the text watcher, which is given homeDir, can enable it.
 		okButton.setEnabled(false);
-		File.addTextChangedListener(new HomeDirTextWatcher(this, homeDir, okButton));
-		File.setOnFocusChangeListener(new HomeDirFocusListener(this));
-		okButton.setOnClickListener(new HomeOkClickListener(this,activity,File));
+		dirInput.addTextChangedListener(new HomeDirTextWatcher(this, homeDir, okButton));
+		dirInput.setOnFocusChangeListener(new HomeDirFocusListener(this));
+		okButton.setOnClickListener(new HomeOkClickListener(this,activity,dirInput));
 	}
 }

@@ -22,7 +22,7 @@ public class StorageListTask extends AsyncTask
 
 	private StorageActivity activity;
 
-	private DatabaseAdapter callback;
+	private DatabaseAdapter database;
 
 	private String path;
 
@@ -48,12 +48,12 @@ public class StorageListTask extends AsyncTask
 
 	private final CountDownTimer delayTimer;
 
-	public StorageListTask(String path, StorageActivity activity, DatabaseAdapter callback)
+	public StorageListTask(String path, StorageActivity activity, DatabaseAdapter database)
 	{
 
 		this.activity = activity;
 
-		this.callback = callback;
+		this.database = database;
 
 		this.path = path;
 
@@ -124,7 +124,7 @@ public class StorageListTask extends AsyncTask
 	{
 
 		// Delete all rows from the "Storage" database table where their parent directory path is the path of the current directory.
-		callback.deleteWhere("Storage", "Parent_Path=" + DatabaseUtils.sqlEscapeString(this.path));
+		database.deleteWhere("Storage", "Parent_Path=" + DatabaseUtils.sqlEscapeString(this.path));
 
 		// listFiles returns null for a missing or unreadable path. Then the old rows are still
 		// deleted, and an empty list is inserted.
@@ -146,9 +146,9 @@ public class StorageListTask extends AsyncTask
 
 						// Directories get an empty Type and List_Priority "2", and files get "1".
 						// Level is always "10".
-						String[] values2 = new String[] {files[i].getName(), flagDirectory, "", this.path, files[i].getAbsolutePath(), sizeString, Integer.toString(10), "2"};
+						String[] row = new String[] {files[i].getName(), flagDirectory, "", this.path, files[i].getAbsolutePath(), sizeString, Integer.toString(10), "2"};
 						totalSize = 0;
-						rows.add(values2);
+						rows.add(row);
 
 					} 
 					else 
@@ -170,8 +170,8 @@ public class StorageListTask extends AsyncTask
 
 						// Size is the file length in bytes. A file without a dot gets an empty
 						// Type.
-						String[] values2 = new String[] {files[i].getName(), flagFile, extension, this.path, files[i].getAbsolutePath(), Long.toString(files[i].length()), Integer.toString(10), "1"};
-						rows.add(values2);
+						String[] row = new String[] {files[i].getName(), flagFile, extension, this.path, files[i].getAbsolutePath(), Long.toString(files[i].length()), Integer.toString(10), "1"};
+						rows.add(row);
 
 					}
 				}
@@ -179,7 +179,7 @@ public class StorageListTask extends AsyncTask
 		}
 
 		// Runs even when nothing was found, so the table always matches the latest scan.
-		callback.insertStorage("Storage", columns, this.rows);
+		database.insertStorage("Storage", columns, this.rows);
 
 		return null;
 

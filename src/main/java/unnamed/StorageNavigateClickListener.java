@@ -17,14 +17,14 @@ public class StorageNavigateClickListener implements View.OnClickListener {
         public void onClick(View arg0) {
             // The old path is pushed before switching, and breadcrumbs are redrawn before content
             // loads. Paths with subfolders show the folder list, and the rest load through the
-            // file opener into the database.
+            // storage loader into the database.
             activity.backStack.add(activity.currentPath);
             activity.currentPath = path;
             activity.showBreadcrumbs(activity.currentPath);
             if(StorageActivity.callHasChildren(activity, activity.currentPath)){
                 activity.loadFolderList();
             } else{
-                StorageActivity.getFileOpener(activity).loadStorage(activity, activity.database, activity.currentPath);
+                StorageActivity.getStorageLoader(activity).loadStorage(activity, activity.database, activity.currentPath);
             }
         }
     }

@@ -137,24 +137,24 @@ public class BookmarksActivity extends MainActivity {
 	@Override
 	public void loadFolderList() 
 	{
-		String myOrderBy;
-		String myWhere=null;
+		String orderBy;
+		String where=null;
 		
 		// Rows with a higher List_Priority always come first. For a column other than Name, Name
 		// breaks ties: "Size" with "DESC" gives "List_Priority COLLATE NOCASE DESC,Size DESC,Name
 		// COLLATE NOCASE ASC".
 		if(sortColumn.equals("Name"))
 		{
-			myOrderBy="List_Priority COLLATE NOCASE DESC," + sortColumn + " " + sortOrder;
+			orderBy="List_Priority COLLATE NOCASE DESC," + sortColumn + " " + sortOrder;
 		}
 
 		else
 		{
-			myOrderBy="List_Priority COLLATE NOCASE DESC," + sortColumn + " " + sortOrder
+			orderBy="List_Priority COLLATE NOCASE DESC," + sortColumn + " " + sortOrder
 					+ ",Name COLLATE NOCASE ASC";
 		}
 		
-		Cursor fileCursor = database.queryOrdered("Bookmarks", myWhere, myOrderBy);
+		Cursor fileCursor = database.queryOrdered("Bookmarks", where, orderBy);
 		
 		Log.i(Integer.toString(fileCursor.getCount()),"yilbasi");
 	
@@ -180,7 +180,7 @@ public class BookmarksActivity extends MainActivity {
 	
 	}
 	
-	public void buildDrawerTitles() 
+	public void reloadBookmarks() 
     {
 		// Relies on listAdapter having been set by an earlier loadFolderList that found rows.
 		listAdapter.getCursor().requery();

@@ -47,38 +47,38 @@ public class SettingsActivity extends ActionBarActivity
             	getActivity().getWindow().setBackgroundDrawable(new ColorDrawable(getActivity().getResources().getColor(R.color.light)));
             }
             
-            Preference myPref2 = getPreferenceManager().findPreference("homePref");
+            Preference homePref = getPreferenceManager().findPreference("homePref");
             
-            myPref2.setOnPreferenceClickListener(new HomePreferenceClickListener(SettingsFragment.this));
+            homePref.setOnPreferenceClickListener(new HomePreferenceClickListener(SettingsFragment.this));
             
-            CheckBoxPreference myPref3 = (CheckBoxPreference) getPreferenceManager().findPreference("hiddenPref");
+            CheckBoxPreference hiddenPref = (CheckBoxPreference) getPreferenceManager().findPreference("hiddenPref");
             
-            myPref3.setOnPreferenceChangeListener(new HiddenFilesPreferenceListener(SettingsFragment.this));
+            hiddenPref.setOnPreferenceChangeListener(new HiddenFilesPreferenceListener(SettingsFragment.this));
             
-            CheckBoxPreference myPref4 = (CheckBoxPreference) getPreferenceManager().findPreference("thumbnailsPref");
+            CheckBoxPreference thumbnailsPref = (CheckBoxPreference) getPreferenceManager().findPreference("thumbnailsPref");
             
-            myPref4.setOnPreferenceChangeListener(new ThumbnailsPreferenceListener(SettingsFragment.this));
+            thumbnailsPref.setOnPreferenceChangeListener(new ThumbnailsPreferenceListener(SettingsFragment.this));
             
 			// The theme list gets its change listener only on API 15 and above. Below that it
 			// keeps no listener.
 			if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1) 
 			{
-				ListPreference myPref5 = (ListPreference) findPreference("listpref");
+				ListPreference themePref = (ListPreference) findPreference("listpref");
 			    
-				myPref5.setSummary(myPref5.getSummary());
+				themePref.setSummary(themePref.getSummary());
 
-				myPref5.setOnPreferenceChangeListener(new ThemePreferenceListener(SettingsFragment.this));
+				themePref.setOnPreferenceChangeListener(new ThemePreferenceListener(SettingsFragment.this));
 			}
 			
-			ListPreference myPref6 = (ListPreference) findPreference("fontpref");
+			ListPreference fontPref = (ListPreference) findPreference("fontpref");
 		    
-			myPref6.setSummary(myPref6.getSummary());
+			fontPref.setSummary(fontPref.getSummary());
 
-			myPref6.setOnPreferenceChangeListener(new FontPreferenceListener(SettingsFragment.this));
+			fontPref.setOnPreferenceChangeListener(new FontPreferenceListener(SettingsFragment.this));
             
-			Preference myPref7 = getPreferenceManager().findPreference("aboutPref");
+			Preference aboutPref = getPreferenceManager().findPreference("aboutPref");
 	            
-			myPref7.setOnPreferenceClickListener(new AboutPreferenceClickListener(SettingsFragment.this));
+			aboutPref.setOnPreferenceClickListener(new AboutPreferenceClickListener(SettingsFragment.this));
         }
     }
     

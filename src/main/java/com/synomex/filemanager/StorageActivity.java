@@ -47,14 +47,14 @@ public class StorageActivity extends MainActivity {
 	private TextView totalView;
 	private TextView availableView;
 	private FileCursorAdapter storageAdapter;
-	private FileUtils fileOpener;
+	private FileUtils storageLoader;
 	
 	/**
 	 * Lets the listeners reach the loader of the storage index.
 	 */
-	public static FileUtils getFileOpener(StorageActivity activity)
+	public static FileUtils getStorageLoader(StorageActivity activity)
 	{
-		return activity.fileOpener;
+		return activity.storageLoader;
 	}
 	
 	/**
@@ -68,9 +68,9 @@ public class StorageActivity extends MainActivity {
 	/**
 	 * Lets the listeners read the total size of the data partition.
 	 */
-	public static long callAllWriteable(StorageActivity activity)
+	public static long callGetTotalSize(StorageActivity activity)
 	{
-		return activity.allWriteable();
+		return activity.getTotalSize();
 	}
 	
 	@Override
@@ -126,7 +126,7 @@ public class StorageActivity extends MainActivity {
 		
 	    // Both figures describe the data partition (Environment.getDataDirectory), not the
 	    // external storage at rootPath.
-	    totalView.setText("Total: " + FileIndexer.formatSize(Long.toString(allWriteable())));
+	    totalView.setText("Total: " + FileIndexer.formatSize(Long.toString(getTotalSize())));
         availableView.setText("Available: " + FileIndexer.formatSize(Long.toString(getAvailableSize())));
         
         //verileri yeniden indexlemek icin
@@ -136,8 +136,8 @@ public class StorageActivity extends MainActivity {
 		// Seeds the back stack with one entry. onBackPressed treats size 1 as "leave the
 		// activity".
 		backStack.add(currentPath);
-		fileOpener = new FileUtils();
-		fileOpener.loadStorage(this,database, rootPath);
+		storageLoader = new FileUtils();
+		storageLoader.loadStorage(this,database, rootPath);
 	}
 	
 	
@@ -149,7 +149,7 @@ public class StorageActivity extends MainActivity {
         return (long)stat.getBlockSize() * (long)stat.getAvailableBlocks();
 	}
 	
-	private long allWriteable()
+	private long getTotalSize()
     {
     	StatFs stat = new StatFs(Environment.getDataDirectory().getPath());
         // Total capacity is block size × total block count, not the available blocks.
@@ -176,9 +176,9 @@ public class StorageActivity extends MainActivity {
 	public void loadFolderList() 
 	{
 		//bulundugunuz klasor
-		String myWhere="Parent_Path='" + String.valueOf(currentPath).replace("'", "''") + "'";
+		String where="Parent_Path='" + String.valueOf(currentPath).replace("'", "''") + "'";
 		// Rows with a higher List_Priority come first, then larger Size values.
-		Cursor fileCursor = database.queryOrdered("Storage", myWhere, "List_Priority COLLATE NOCASE DESC,Size COLLATE NOCASE DESC");
+		Cursor fileCursor = database.queryOrdered("Storage", where, "List_Priority COLLATE NOCASE DESC,Size COLLATE NOCASE DESC");
 		// The folder shown before is let go, with its cursor.
 		if (storageAdapter != null)
 			storageAdapter.changeCursor(null);
@@ -209,19 +209,19 @@ public class StorageActivity extends MainActivity {
 	/**
 	 * Removes the pressed row from the index by _id before opening the delete dialog on its path.
 	 */
-	public void onStorageItemLongClick(AdapterView<?> arg0, View arg1, int arg2,long arg3)
+	public void onStorageItemLongClick(AdapterView<?> parent, View view, int position,long id)
 	{
-		Cursor fileCursor = (Cursor)arg0.getItemAtPosition(arg2);
-		String found = database.getString(fileCursor, "Path");
+		Cursor fileCursor = (Cursor)parent.getItemAtPosition(position);
+		String path = database.getString(fileCursor, "Path");
 
-		String bookmark=database.getString(fileCursor, "_id");
-		database.deleteWhere("Storage", "_id='" + bookmark + "'");
+		String rowId=database.getString(fileCursor, "_id");
+		database.deleteWhere("Storage", "_id='" + rowId + "'");
 		
         ArrayList<String> items = new ArrayList<String>();
-        items.add(found);
+        items.add(path);
 		
-		DeleteDialog fpd=new DeleteDialog(this, fileLister, items,true);
-		fpd.show();
+		DeleteDialog deleteDialog=new DeleteDialog(this, fileLister, items,true);
+		deleteDialog.show();
 	}
 	
 	@Override
@@ -246,7 +246,7 @@ public class StorageActivity extends MainActivity {
 	    
 			else // if it doesnt have any directory, load files 
 			{
-				fileOpener.loadStorage(this,database,currentPath);
+				storageLoader.loadStorage(this,database,currentPath);
 			}
 		}
 	}
@@ -271,7 +271,7 @@ public class StorageActivity extends MainActivity {
 			}
 			else 
 			{
-				fileOpener.loadStorage(this, database, currentPath);
+				storageLoader.loadStorage(this, database, currentPath);
 			}
 		}
 	}
@@ -279,8 +279,8 @@ public class StorageActivity extends MainActivity {
 	private boolean hasChildren(String path) 
 	{
 		
-		String myWhere="Parent_Path='" + String.valueOf(path).replace("'", "''") + "'";
-		Cursor children = database.queryOrdered("Storage", myWhere, null); 
+		String where="Parent_Path='" + String.valueOf(path).replace("'", "''") + "'";
+		Cursor children = database.queryOrdered("Storage", where, null); 
 	
 		if (children.getCount() == 0)
 		{
@@ -305,7 +305,7 @@ public class StorageActivity extends MainActivity {
 	public void showBreadcrumbs(String path) 
 	{
 		// breadcrumb degiskenleri
-		String[] bCrumbes;
+		String[] crumbs;
 		String buildPath="";
 		
 		Log.i(path, "tracer"); 
@@ -326,28 +326,28 @@ public class StorageActivity extends MainActivity {
 			Log.i(Integer.toString(pathArray.length) + " " + crumbPath, "tracer2");
 			
 			//sdcard kirilmayacak
-		    bCrumbes = new String[pathArray.length + 1]; 
+		    crumbs = new String[pathArray.length + 1]; 
 		    
 		    // add remaining crumbs
 		    for (int i = 0; i < pathArray.length; i++) 
 		    {
-		        bCrumbes[i + 1] = pathArray[i];
+		        crumbs[i + 1] = pathArray[i];
 		    }
 		} 
 		
 		//sadece sdcard olacaksa
 		else 
 		{
-			bCrumbes = new String[1];
+			crumbs = new String[1];
 		}
 		
 		//sdcard'in path'i
-		bCrumbes[0] = rootPath;
+		crumbs[0] = rootPath;
 
 		breadcrumbScroll.removeAllViews();
 		LinearLayout container = (LinearLayout) inflater.inflate(R.layout.button_container, null);
 		
-		for (int i = 0; i < bCrumbes.length; i++) 
+		for (int i = 0; i < crumbs.length; i++) 
 		{
 			Button crumbBtn;
 			if (themeName.equals("Dark Theme")) 
@@ -361,12 +361,12 @@ public class StorageActivity extends MainActivity {
 			}
 			
 			TextView separator = (TextView) inflater.inflate(R.layout.separator, null);
-			crumbBtn.setText(bCrumbes[i]);
+			crumbBtn.setText(crumbs[i]);
 
 			// rootPath
 			if (i == 0) 
 			{
-				buildPath = bCrumbes[i];
+				buildPath = crumbs[i];
 			}
 			
 			//rootPathten sonra gelenler, "/" ile birlesecek
@@ -375,7 +375,7 @@ public class StorageActivity extends MainActivity {
 				Log.i(buildPath, "clickp");
 				// Each button targets the path up to its own crumb: /sdcard, /sdcard/DCIM,
 				// /sdcard/DCIM/Camera.
-				buildPath = buildPath + "/" + bCrumbes[i];
+				buildPath = buildPath + "/" + crumbs[i];
 				Log.i(buildPath, "clickp");
 			}
 			
@@ -417,7 +417,7 @@ public class StorageActivity extends MainActivity {
 				} 
 				else 
 				{
-					fileOpener.loadStorage(this,database,currentPath);
+					storageLoader.loadStorage(this,database,currentPath);
 				}
 	        	break;
 	
