@@ -31,5 +31,5 @@ class SearchSpinnerListener implements AdapterView.OnItemSelectedListener
 			okButton.setEnabled(false);
 	}
 
-	public void onNothingSelected(AdapterView<?> arg0) {}
+	public void onNothingSelected(AdapterView<?> parent) {}
 }

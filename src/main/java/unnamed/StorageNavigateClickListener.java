@@ -14,7 +14,7 @@ public class StorageNavigateClickListener implements View.OnClickListener {
         }
 
         @Override
-        public void onClick(View arg0) {
+        public void onClick(View v) {
             // The old path is pushed before switching, and breadcrumbs are redrawn before content
             // loads. Paths with subfolders show the folder list, and the rest load through the
             // storage loader into the database.

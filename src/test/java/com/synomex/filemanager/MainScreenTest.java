@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The main screen's own jobs: browsing, opening files, the drawer, new items, sorting, selecting.
+ * The main screen itself: browsing, opening files, the drawer, new items, sorting, selecting.
  */
 public class MainScreenTest extends AppTest {
 
